@@ -1,0 +1,50 @@
+package com.valmelia.iuttimetable.di;
+
+import b.b.b.a.e_2;
+import b.b.b.a.h.b_2;
+import b.b.b.a.h.d_2;
+
+import com.valmelia.iuttimetable.groups.Feature;
+
+/**
+ * Builder that turns build params into a Feature backed by a freshly built component.
+ */
+public final class FeatureBuilder extends d_2<Feature> {
+    private final Feature.Dependencies dependency;
+
+    public FeatureBuilder(Feature.Dependencies dependency) {
+        super();
+        this.dependency = dependency;
+    }
+
+    /**
+     * Static accessor used by the anonymous Feature below to read the builder's private
+     * dependency.
+     */
+    public static final Feature.Dependencies access$getDependency$p(FeatureBuilder $this) {
+        return $this.dependency;
+    }
+
+    @Override
+    protected Feature b(final b_2 buildParams) {
+        return new Feature() {
+            private final e_2<?> node;
+
+            @Override
+            public e_2<?> d() {
+                return this.node;
+            }
+
+            {
+                // Customisation comes from the build params, falling back to a default
+                // Customisation built with nulls and mask 3; each built Feature gets its own
+                // component and presenter.
+                this.node = FeatureComponentImpl.newFactory().create(FeatureBuilder
+                        .access$getDependency$p(FeatureBuilder.this),
+                        buildParams.c(new Feature.Customisation(null, null, 3, null)),
+                        buildParams)
+                        .getPresenter();
+            }
+        };
+    }
+}

@@ -1,0 +1,171 @@
+package com.valmelia.iuttimetable.di;
+
+import android.content.Context;
+
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.api.DatabaseFactory;
+import com.valmelia.iuttimetable.api.GroupDaoFactory;
+import com.valmelia.iuttimetable.api.PreferencesFactory;
+import com.valmelia.iuttimetable.api.ScheduleDaoFactory;
+import com.valmelia.iuttimetable.data.local.schedule.GroupDao;
+import com.valmelia.iuttimetable.data.local.schedule.ScheduleDao;
+import com.valmelia.iuttimetable.data.local.schedule.SchedulesDatabase;
+import com.valmelia.iuttimetable.groups.Feature;
+import com.valmelia.iuttimetable.groups.Presenter;
+import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
+import com.valmelia.iuttimetable.groupselect.GroupSelectionStoreFactory;
+import com.valmelia.iuttimetable.groups.repository.GroupsRepository;
+import com.valmelia.iuttimetable.groups.repository.GroupsRepositoryFactory;
+
+import d.a.m;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dependency graph for one groups feature instance; every collaborator is wired once in initialize
+ * and the presenter is the only exposed result.
+ */
+public final class FeatureComponentImpl implements FeatureComponent {
+    private Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
+    private Provider<b_2> buildParams;
+    private Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisation;
+    private Provider<com.valmelia.iuttimetable.groups.Presenter> presenterProvider;
+    private Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
+    private Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
+    private Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
+    private Provider<FeatureComponent> componentProvider;
+    private Provider<GroupsRepository> dataSourceProvider;
+    private Provider<GroupDao> scheduleRepositoryProvider;
+    private Provider<com.valmelia.iuttimetable.api.preferences.AppConfig> networkProvider;
+    private Provider<GroupSelectionStore> featureProvider;
+    private Provider<SchedulesDatabase> databaseProvider;
+    private Provider<Context> contextProvider;
+    private Provider<ScheduleDao> scheduleLocalDataSourceProvider;
+
+    private FeatureComponentImpl(Feature.Dependencies dependency,
+                                 Feature.Customisation customisation, b_2 buildParams) {
+        initialize(dependency, customisation, buildParams);
+    }
+
+    public static FeatureComponent.ComponentFactory newFactory() {
+        return new ComponentFactoryImpl();
+    }
+
+    /**
+     * Order matters: each provider must be assigned before any later factory captures it, since
+     * create stores the field's current value, and a provider captured while still null would fail
+     * on first get.
+     */
+    private void initialize(final Feature.Dependencies dependency,
+                            final Feature.Customisation customisation, final b_2 buildParams) {
+        // Instance-backed providers hand out the exact objects passed to create, so every consumer
+        // sees the same build params and customisation.
+        this.buildParams = InstanceFactory.a(buildParams);
+        this.customisation = InstanceFactory.a(customisation);
+        // The component hands itself to the router factory, so the router can reach this graph; it
+        // is registered before routerProvider is built.
+        this.componentProvider = InstanceFactory.a((FeatureComponent) this);
+        // DoubleCheck memoizes, so router, interactor, store and presenter are each created at
+        // most once per component and shared by all their consumers.
+        this.routerProvider =
+                DoubleCheck.a(
+                        RouterProvider.create(componentProvider, this.buildParams, this.customisation));
+        // Input, output and context are looked up on the dependency every time get is called, not
+        // cached here.
+        this.inputProvider = new InputRelayProvider(dependency);
+        this.outputProvider = new OutputRelayProvider(dependency);
+        this.contextProvider = new ContextProvider(dependency);
+        // Database, DAO, preferences and repository factories are not wrapped in DoubleCheck, so
+        // each get may build a new instance; only the store built on top of them is kept.
+        this.databaseProvider = DatabaseFactory.create(contextProvider);
+        this.scheduleRepositoryProvider = GroupDaoFactory.create(databaseProvider);
+        this.scheduleLocalDataSourceProvider = ScheduleDaoFactory.create(databaseProvider);
+        this.networkProvider = PreferencesFactory.create(contextProvider);
+        this.dataSourceProvider =
+                GroupsRepositoryFactory.create(scheduleRepositoryProvider,
+                        scheduleLocalDataSourceProvider, networkProvider);
+        // A single GroupSelectionStore is shared by interactor and presenter so both observe the
+        // same state.
+        this.featureProvider =
+                DoubleCheck.a(GroupSelectionStoreFactory.create(dataSourceProvider));
+        this.interactorProvider =
+                DoubleCheck.a(InteractorProvider.create(this.buildParams, routerProvider,
+                        inputProvider, outputProvider, featureProvider));
+        this.presenterProvider =
+                DoubleCheck.a(PresenterProvider.create(this.buildParams, this.customisation,
+                        routerProvider, interactorProvider, inputProvider, outputProvider, featureProvider));
+    }
+
+    /**
+     * The first call builds the whole chain lazily; later calls return the same presenter.
+     */
+    @Override
+    public Presenter getPresenter() {
+        return presenterProvider.get();
+    }
+
+    /**
+     * Adapts the dependency's context getter to a Provider for the database and preferences
+     * factories.
+     */
+    private static class ContextProvider implements Provider<Context> {
+        private final Feature.Dependencies dependency;
+
+        ContextProvider(Feature.Dependencies dependency) {
+            this.dependency = dependency;
+        }
+
+        @Override
+        public Context get() {
+            // Preconditions.d rejects a null from the dependency, so a missing context fails here
+            // at wiring time rather than deeper inside a factory.
+            return Preconditions.d(dependency.getContext());
+        }
+    }
+
+    private static class OutputRelayProvider implements Provider<d.a.v.d_2<Feature.Output>> {
+        private final Feature.Dependencies dependency;
+
+        OutputRelayProvider(Feature.Dependencies dependency) {
+            this.dependency = dependency;
+        }
+
+        @Override
+        public d.a.v.d_2<Feature.Output> get() {
+            return Preconditions.d(dependency.getOutput());
+        }
+    }
+
+    private static class InputRelayProvider implements Provider<m<Feature.Input>> {
+        private final Feature.Dependencies dependency;
+
+        InputRelayProvider(Feature.Dependencies dependency) {
+            this.dependency = dependency;
+        }
+
+        @Override
+        public m<Feature.Input> get() {
+            return Preconditions.d(dependency.getInput());
+        }
+    }
+
+    /**
+     * Only entry point for building the component; the constructor is private.
+     */
+    private static final class ComponentFactoryImpl implements FeatureComponent.ComponentFactory {
+        @Override
+        public FeatureComponent create(Feature.Dependencies dependency,
+                                       Feature.Customisation customisation, b_2 buildParams) {
+            // All three arguments are checked for null before any provider is wired.
+            Preconditions.b(dependency);
+            Preconditions.b(customisation);
+            Preconditions.b(buildParams);
+            return new FeatureComponentImpl(dependency, customisation, buildParams);
+        }
+    }
+}

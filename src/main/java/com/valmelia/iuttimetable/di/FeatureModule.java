@@ -1,0 +1,51 @@
+package com.valmelia.iuttimetable.di;
+
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.groups.Feature;
+import com.valmelia.iuttimetable.groups.Interactor;
+import com.valmelia.iuttimetable.groups.Presenter;
+import com.valmelia.iuttimetable.groups.Router;
+import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
+
+import d.a.m;
+
+/**
+ * Plain provider methods called by the generated factories; the singleton instance carries no
+ * state.
+ */
+public final class FeatureModule {
+    public static final FeatureModule INSTANCE = new FeatureModule();
+
+    private FeatureModule() {}
+
+    public static final Interactor provideInteractor(b_2 buildParams,
+                                 Router router,
+                                 m<Feature.Input> input,
+                                 d.a.v.d_2<Feature.Output> output,
+                                 GroupSelectionStore feature) {
+        return new Interactor(buildParams, router, input, output, feature);
+    }
+
+    public static final Presenter providePresenter(b_2 buildParams,
+                               Feature.Customisation customisation,
+                               Router router,
+                               Interactor interactor,
+                               m<Feature.Input> input,
+                               d.a.v.d_2<Feature.Output> output,
+                               GroupSelectionStore feature) {
+        // The customisation function is invoked with null to produce the presenter's view-related
+        // argument, so it must tolerate a null input.
+        return new Presenter(buildParams, customisation.getFunction().f(null), router, input, output, feature, interactor);
+    }
+
+    /**
+     * The component and customisation parameters are accepted but unused; the router is built from
+     * build params alone, with null as its second argument.
+     */
+    public static final Router provideRouter(FeatureComponent component,
+                         b_2 buildParams,
+                         Feature.Customisation customisation) {
+        return new Router(buildParams, null);
+    }
+}

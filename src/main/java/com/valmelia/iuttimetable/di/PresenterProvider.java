@@ -1,0 +1,82 @@
+package com.valmelia.iuttimetable.di;
+
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
+
+import d.a.m;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the Presenter; it pulls all seven dependencies on every get and does not cache, so
+ * reuse depends on the DoubleCheck wrapper in the component.
+ */
+public final class PresenterProvider implements Factory<com.valmelia.iuttimetable.groups.Presenter> {
+    private final Provider<b_2> buildParamsProvider;
+    private final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider;
+    private final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
+    private final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
+    private final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
+    private final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
+    private final Provider<GroupSelectionStore> featureProvider;
+
+    public PresenterProvider(
+            final Provider<b_2> buildParamsProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
+            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<GroupSelectionStore> featureProvider) {
+        super();
+        this.buildParamsProvider = buildParamsProvider;
+        this.customisationProvider = customisationProvider;
+        this.routerProvider = routerProvider;
+        this.interactorProvider = interactorProvider;
+        this.inputProvider = inputProvider;
+        this.outputProvider = outputProvider;
+        this.featureProvider = featureProvider;
+    }
+
+    /**
+     * Static creator used by the component; arguments are kept in the same order as the
+     * constructor's parameters.
+     */
+    public static PresenterProvider create(
+            final Provider<b_2> buildParamsProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
+            final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
+            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<GroupSelectionStore> featureProvider) {
+        return new PresenterProvider(buildParamsProvider, customisationProvider, routerProvider, interactorProvider, inputProvider, outputProvider, featureProvider);
+    }
+
+    /**
+     * Argument order here, with interactor before input, differs from the module's, where it comes
+     * last; the call below reorders it, so keep the two in step when editing.
+     */
+    public static com.valmelia.iuttimetable.groups.Presenter providePresenter(
+            final b_2 buildParams,
+            final com.valmelia.iuttimetable.groups.Feature.Customisation customisation,
+            final com.valmelia.iuttimetable.groups.Router router,
+            final com.valmelia.iuttimetable.groups.Interactor interactor,
+            final m<com.valmelia.iuttimetable.groups.Feature.Input> input,
+            final d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
+        // Preconditions.e fails if the module returns null, so a null presenter never leaves this
+        // factory.
+        return Preconditions.e(FeatureModule.providePresenter(buildParams, customisation, router, interactor, input, output, feature));
+    }
+
+    @Override
+    public com.valmelia.iuttimetable.groups.Presenter get() {
+        // Resolving the interactor here also builds the router and store it depends on, all shared
+        // through their memoized providers.
+        return providePresenter(this.buildParamsProvider.get(), this.customisationProvider.get(), this.routerProvider.get(), this.interactorProvider.get(), this.inputProvider.get(), this.outputProvider.get(), this.featureProvider.get());
+    }
+}

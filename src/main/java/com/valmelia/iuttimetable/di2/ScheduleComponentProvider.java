@@ -1,0 +1,37 @@
+package com.valmelia.iuttimetable.di2;
+
+import com.valmelia.iuttimetable.schedule2.Schedule;
+
+/**
+ * Builds a Schedule whose component is the use case taken from a freshly wired
+ * ScheduleComponentImpl.
+ */
+public final class ScheduleComponentProvider extends b.b.b.a.h.d_2<Schedule> {
+    private final Schedule.RootDependenciesProvider dependency;
+
+    public ScheduleComponentProvider(Schedule.RootDependenciesProvider dependency) {
+        this.dependency = dependency;
+    }
+
+    public static final Schedule.RootDependenciesProvider getDependency(ScheduleComponentProvider $this) {
+        return $this.dependency;
+    }
+
+    @Override
+    protected Schedule b(b.b.b.a.h.b_2 buildParams) {
+        return new Schedule() {
+            private final b.b.b.a.e_2<?> component;
+
+            {
+                ScheduleComponent build = ScheduleComponentImpl.builder()
+                        .build(ScheduleComponentProvider.getDependency(ScheduleComponentProvider.this), (Schedule.Params) buildParams.c(new Schedule.Params()), buildParams);
+                this.component = build.getScheduleUseCase();
+            }
+
+            @Override
+            public b.b.b.a.e_2<?> getComponent() {
+                return this.component;
+            }
+        };
+    }
+}

@@ -1,0 +1,800 @@
+package com.valmelia.iuttimetable.groupselect;
+
+import b.b.a.g.b_2;
+
+import com.valmelia.iuttimetable.common.rx.RxAdapters;
+import com.valmelia.iuttimetable.data.local.schedule.GroupDao.GroupInstitute;
+import com.valmelia.iuttimetable.features.groups.Group;
+import com.valmelia.iuttimetable.features.groups.GroupsRepository;
+
+import d.a.j_2;
+import d.a.m;
+import d.a.v.e_2;
+
+import f.h_2;
+import f.s.i_2;
+import f.w.c.a_2;
+import f.w.c.p;
+import f.w.c.q;
+import f.w.d.g_2;
+import f.w.d.k;
+import f.w.d.l;
+
+import java.util.List;
+
+public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, GroupSelectionStore.Action, GroupSelectionStore.Effect, GroupSelectionStore.State, GroupSelectionStore.News> {
+   public GroupSelectionStore(GroupsRepository groupsRepository) {
+      // The initial state passes mask 3, so both defaults apply: groups starts as the default list
+      // and currentGroup starts at -1. Nothing is loaded until the bootstrap Idle action runs.
+      super(new State(null, 0, 3, null), new InitialStateProvider(), WishToActionMapper.INSTANCE, new GroupsActor(groupsRepository), new StateReducer(), new FollowUpReducer(), new NewsReducer());
+      k.e(groupsRepository, "groupsRepository");
+   }
+      /**
+       * Immutable snapshot of the store. It changes only when a GroupsLoaded effect is applied in
+       * StateReducer, which builds a new instance through copy.
+       */
+      public static final class State {
+      private final List<GroupInstitute> groups;
+      private final int currentGroup;
+
+      public State() {
+         this(null, 0, 3, null);
+      }
+
+      public State(List<GroupInstitute> groups, int currentGroup) {
+         k.e(groups, "groups");
+         this.groups = groups;
+         this.currentGroup = currentGroup;
+      }
+
+      public final State copy(List<GroupInstitute> groups, int currentGroup) {
+         k.e(groups, "groups");
+         return new State(groups, currentGroup);
+      }
+
+      @Override
+      public int hashCode() {
+         List<GroupInstitute> list = this.groups;
+         // The hash combines the same two fields that equals compares, so equal states hash alike.
+         // For example, a list hash of 7 with currentGroup 2 gives 7 * 31 + 2 = 219.
+         return ((list != null ? list.hashCode() : 0) * 31 + this.currentGroup);
+      }
+
+      @Override
+      public String toString() {
+         return "State(groups=" + this.groups + ", currentGroup=" + this.currentGroup + ")";
+      }
+
+      // Uses the defaults (no groups, no current group) for the arguments flagged in mask
+      public State(List groups, int currentGroup, int mask, g_2 marker) {
+         // Bit 1 replaces groups with the default list and bit 2 replaces currentGroup with -1.
+         // Mask 3 replaces both, mask 2 keeps the given groups and sets -1, and mask 0 keeps both
+         // arguments. The marker argument is never read.
+         this((mask & 1) != 0 ? i_2.d() : groups, (mask & 2) != 0 ? -1 : currentGroup);
+      }
+
+      public final int getCurrentGroup() {
+         return this.currentGroup;
+      }
+
+      public final List<GroupInstitute> getGroups() {
+         return this.groups;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+         if(this != o) {
+            if(o instanceof GroupSelectionStore.State) {
+               GroupSelectionStore.State other = (GroupSelectionStore.State)o;
+               if(k.a(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
+                  return true;
+               }
+            }
+
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   /**
+    * Wraps every Wish unchanged in Action.Execute. This way user intents and the internal Idle
+    * reload travel through the same actor.
+    */
+   static final class WishToActionMapper extends l implements f.w.c.l<Wish, Action> {
+      public static final WishToActionMapper INSTANCE = new WishToActionMapper();
+      WishToActionMapper() {
+         super(1);
+      }
+
+
+
+      @Override
+      public final Action f(Wish it) {
+         k.e(it, "it");
+         return new Action.Execute(it);
+      }
+
+
+
+   }
+
+   /**
+    * One-off events for the view, separate from State. Every subtype is a singleton, so they can
+    * be compared by identity.
+    */
+   public abstract static class News {
+      private News() {
+      }
+
+      public News(g_2 marker) {
+         this();
+      }
+
+      public static final class ShowNothing extends News {
+         public static final GroupSelectionStore.News.ShowNothing INSTANCE;
+
+         private ShowNothing() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.News.ShowNothing instance = new GroupSelectionStore.News.ShowNothing();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class ShowGroupCleared extends News {
+         public static final GroupSelectionStore.News.ShowGroupCleared INSTANCE;
+
+         private ShowGroupCleared() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.News.ShowGroupCleared instance = new GroupSelectionStore.News.ShowGroupCleared();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class ShowGroupUpdated extends News {
+         public static final GroupSelectionStore.News.ShowGroupUpdated INSTANCE;
+
+         private ShowGroupUpdated() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.News.ShowGroupUpdated instance = new GroupSelectionStore.News.ShowGroupUpdated();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class ShowDismissed extends News {
+         public static final GroupSelectionStore.News.ShowDismissed INSTANCE;
+
+         private ShowDismissed() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.News.ShowDismissed instance = new GroupSelectionStore.News.ShowDismissed();
+            INSTANCE = instance;
+         }
+      }
+   }
+
+   public abstract static class Wish {
+      private Wish() {
+      }
+
+      public Wish(g_2 marker) {
+         this();
+      }
+
+      public static final class Refresh extends Wish {
+         public static final GroupSelectionStore.Wish.Refresh INSTANCE;
+
+         private Refresh() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Wish.Refresh instance = new GroupSelectionStore.Wish.Refresh();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class Close extends Wish {
+         public static final GroupSelectionStore.Wish.Close INSTANCE;
+
+         private Close() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Wish.Close instance = new GroupSelectionStore.Wish.Close();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class DeleteGroup extends Wish {
+         private final Group group;
+
+         @Override
+         public int hashCode() {
+            Group group = this.group;
+            return group != null ? group.hashCode() : 0;
+         }
+
+         @Override
+         public String toString() {
+            return "DeleteGroup(group=" + this.group + ")";
+         }
+
+
+
+
+         public DeleteGroup(Group group) {
+            super(null);
+            k.e(group, "group");
+            this.group = group;
+         }
+
+         public final Group getGroup() {
+            return this.group;
+         }
+
+         @Override
+         public boolean equals(Object o) {
+            if(this != o) {
+               if(o instanceof GroupSelectionStore.Wish.DeleteGroup) {
+                  GroupSelectionStore.Wish.DeleteGroup other = (GroupSelectionStore.Wish.DeleteGroup)o;
+                  if(k.a(this.group, other.group)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      public static final class SelectGroup extends Wish {
+         private final Group group;
+
+         @Override
+         public int hashCode() {
+            Group group = this.group;
+            return group != null ? group.hashCode() : 0;
+         }
+
+         @Override
+         public String toString() {
+            return "SelectGroup(group=" + this.group + ")";
+         }
+
+
+
+
+         public SelectGroup(Group group) {
+            super(null);
+            k.e(group, "group");
+            this.group = group;
+         }
+
+         public final Group getGroup() {
+            return this.group;
+         }
+
+         @Override
+         public boolean equals(Object o) {
+            if(this != o) {
+               if(o instanceof GroupSelectionStore.Wish.SelectGroup) {
+                  GroupSelectionStore.Wish.SelectGroup other = (GroupSelectionStore.Wish.SelectGroup)o;
+                  if(k.a(this.group, other.group)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+   }
+
+   public abstract static class Effect {
+      private Effect() {
+      }
+
+      public Effect(g_2 marker) {
+         this();
+      }
+
+      public static final class CurrentGroupCleared extends Effect {
+         public static final GroupSelectionStore.Effect.CurrentGroupCleared INSTANCE;
+
+         private CurrentGroupCleared() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Effect.CurrentGroupCleared instance = new GroupSelectionStore.Effect.CurrentGroupCleared();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class CurrentGroupUpdated extends Effect {
+         public static final GroupSelectionStore.Effect.CurrentGroupUpdated INSTANCE;
+
+         private CurrentGroupUpdated() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Effect.CurrentGroupUpdated instance = new GroupSelectionStore.Effect.CurrentGroupUpdated();
+            INSTANCE = instance;
+         }
+      }
+
+      /**
+       * Carries a fresh group list together with the current group id read at the moment the list
+       * arrived. StateReducer copies both into the state as they are.
+       */
+      public static final class GroupsLoaded extends Effect {
+         private final List<GroupInstitute> groups;
+         private final int currentGroup;
+
+         @Override
+         public String toString() {
+            return "GroupsLoaded(groups=" + this.groups + ", currentGroup=" + this.currentGroup + ")";
+         }
+
+         @Override
+         public int hashCode() {
+            List<GroupInstitute> list = this.groups;
+            return ((list != null ? list.hashCode() : 0) * 31 + this.currentGroup);
+         }
+
+
+
+         public GroupsLoaded(List<GroupInstitute> groups, int currentGroup) {
+            super(null);
+            k.e(groups, "groups");
+            this.groups = groups;
+            this.currentGroup = currentGroup;
+         }
+
+         public final int getCurrentGroup() {
+            return this.currentGroup;
+         }
+
+         public final List<GroupInstitute> getGroups() {
+            return this.groups;
+         }
+
+         @Override
+         public boolean equals(Object o) {
+            if(this != o) {
+               if(o instanceof GroupSelectionStore.Effect.GroupsLoaded) {
+                  GroupSelectionStore.Effect.GroupsLoaded other = (GroupSelectionStore.Effect.GroupsLoaded)o;
+                  if(k.a(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      /**
+       * groupId holds the group that became current after the deletion, not the id of the group
+       * that was deleted.
+       */
+      public static final class CurrentGroupDeleted extends Effect {
+         private final int groupId;
+
+         @Override
+         public int hashCode() {
+            return this.groupId;
+         }
+
+         @Override
+         public String toString() {
+            return "CurrentGroupDeleted(groupId=" + this.groupId + ")";
+         }
+
+
+
+         public CurrentGroupDeleted(int groupId) {
+            super(null);
+            this.groupId = groupId;
+         }
+
+         @Override
+         public boolean equals(Object o) {
+            if(this != o) {
+               if(o instanceof GroupSelectionStore.Effect.CurrentGroupDeleted) {
+                  GroupSelectionStore.Effect.CurrentGroupDeleted other = (GroupSelectionStore.Effect.CurrentGroupDeleted)o;
+                  if(this.groupId == other.groupId) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+
+      /**
+       * Drops the Boolean completion marker and emits CurrentGroupUpdated whatever the value is.
+       */
+      static final class CurrentGroupUpdatedMapper<T, R> implements e_2<Boolean, Effect> {
+         public static final CurrentGroupUpdatedMapper INSTANCE;
+
+         CurrentGroupUpdatedMapper() {
+         }
+
+         static {
+            CurrentGroupUpdatedMapper instance = new CurrentGroupUpdatedMapper();
+            INSTANCE = instance;
+         }
+
+
+
+         @Override
+         public final GroupSelectionStore.Effect.CurrentGroupUpdated f(Boolean it) {
+            k.e(it, "it");
+            return GroupSelectionStore.Effect.CurrentGroupUpdated.INSTANCE;
+         }
+      }
+
+      public static final class Dismissed extends Effect {
+         public static final GroupSelectionStore.Effect.Dismissed INSTANCE;
+
+         private Dismissed() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Effect.Dismissed instance = new GroupSelectionStore.Effect.Dismissed();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class Completed extends Effect {
+         public static final GroupSelectionStore.Effect.Completed INSTANCE;
+
+         private Completed() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Effect.Completed instance = new GroupSelectionStore.Effect.Completed();
+            INSTANCE = instance;
+         }
+      }
+
+      /**
+       * Turns a finished non-current deletion into a one-element stream of Completed.
+       * FollowUpReducer then maps Completed to Idle, which reloads the list.
+       */
+      static final class DeleteCompletedMapper<T, R> implements e_2<Boolean, m<? extends Effect>> {
+         public static final DeleteCompletedMapper INSTANCE;
+
+         DeleteCompletedMapper() {
+         }
+
+         static {
+            DeleteCompletedMapper instance = new DeleteCompletedMapper();
+            INSTANCE = instance;
+         }
+
+
+
+         @Override
+         public final m<? extends GroupSelectionStore.Effect> f(Boolean it) {
+            k.e(it, "it");
+            return j_2.E(GroupSelectionStore.Effect.Completed.INSTANCE);
+         }
+      }
+
+      public static final class Loading extends Effect {
+         public static final GroupSelectionStore.Effect.Loading INSTANCE;
+
+         private Loading() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Effect.Loading instance = new GroupSelectionStore.Effect.Loading();
+            INSTANCE = instance;
+         }
+      }
+   }
+
+   public abstract static class Action {
+      private Action() {
+      }
+
+      public Action(g_2 marker) {
+         this();
+      }
+
+      public static final class Idle extends Action {
+         public static final GroupSelectionStore.Action.Idle INSTANCE;
+
+         private Idle() {
+            super(null);
+         }
+
+         static {
+            GroupSelectionStore.Action.Idle instance = new GroupSelectionStore.Action.Idle();
+            INSTANCE = instance;
+         }
+      }
+
+      public static final class Execute extends Action {
+
+         public Execute(Wish wish) {
+            super(null);
+            k.e(wish, "wish");
+            this.wish = wish;
+         }
+
+         
+         private final Wish wish;
+
+         public final Wish getWish() {
+            return this.wish;
+         }
+
+         @Override
+         public int hashCode() {
+            Wish wish = this.wish;
+            return wish != null ? wish.hashCode() : 0;
+         }
+
+         @Override
+         public String toString() {
+            return "Execute(wish=" + this.wish + ")";
+         }
+
+         @Override
+         public boolean equals(Object o) {
+            if(this != o) {
+               if(o instanceof Action.Execute) {
+                  Action.Execute other = (Action.Execute)o;
+                  if(k.a(this.wish, other.wish)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+      }
+   }
+
+   /**
+    * Idle is the bootstrap action, so the group list and current group are fetched as soon as the
+    * store starts.
+    */
+   public static final class InitialStateProvider implements a_2<j_2<Action>> {
+
+      @Override
+      public j_2<Action> a() {
+         return RxAdapters.just(Action.Idle.INSTANCE);
+      }
+   }
+
+   public static final class GroupsActor implements p<State, Action, j_2<? extends Effect>> {
+      /**
+       * Maps each Wish to a stream of effects. A Wish subtype not listed here throws, so adding a
+       * subtype requires a new branch.
+       */
+      private final j_2<GroupSelectionStore.Effect> handleWish(State state, Wish wish) {
+         j_2 effects;
+         if(k.a(wish, Wish.Refresh.INSTANCE)) {
+            effects = RxAdapters.just(Effect.Loading.INSTANCE);
+         } else if(wish instanceof Wish.SelectGroup) {
+            // The current-group write is deferred into the action and runs only when the stream is
+            // subscribed, not when handleWish is called.
+            d.a.b_2 completable = d.a.b_2.d(new d.a.v.a_2() {
+               @Override
+               public final void run() {
+                  repository.setCurrentGroup(((GroupSelectionStore.Wish.SelectGroup)wish).getGroup().getId());
+               }
+            });
+            k.d(completable, "Completable.fromAction {…ntGroup = wish.group.id }");
+            // The completable is given the TRUE marker so that it yields one value. That value can
+            // then be mapped to a single CurrentGroupUpdated effect.
+            j_2 observable = RxAdapters.fromCompletable(completable).j(Boolean.TRUE).j().G(Effect.CurrentGroupUpdatedMapper.INSTANCE);
+            k.d(observable, "Completable.fromAction {…ect.CurrentGroupUpdated }");
+            effects = observable;
+         } else if(wish instanceof Wish.DeleteGroup) {
+            GroupSelectionStore.Wish.DeleteGroup deleteWish = (GroupSelectionStore.Wish.DeleteGroup)wish;
+            j_2 deleteEffects;
+            // Deleting the group that is current takes a separate path, because a replacement
+            // current group has to be chosen. The comparison uses the id held in the state, which
+            // may be older than the repository's value.
+            if(deleteWish.getGroup().getId() == state.getCurrentGroup()) {
+               deleteEffects = RxAdapters.fromSingle(repository.deleteCurrentGroup(deleteWish.getGroup().getId())).j().G(new e_2<Integer, GroupSelectionStore.Effect>() {
+                  @Override
+                  public final GroupSelectionStore.Effect f(Integer newGroupId) {
+                     k.e(newGroupId, "newGroupId");
+                     GroupSelectionStore.Effect effect;
+                     // -1 means no group is left to switch to
+                     if(newGroupId.intValue() != -1) {
+                        // The new id is stored before the effect is emitted. The Idle reload
+                        // triggered by CurrentGroupDeleted then reads the updated current group.
+                        repository.setCurrentGroup(newGroupId);
+                        effect = new GroupSelectionStore.Effect.CurrentGroupDeleted(newGroupId.intValue());
+                     } else {
+                        effect = GroupSelectionStore.Effect.CurrentGroupCleared.INSTANCE;
+                     }
+
+                     return effect;
+                  }
+               });
+            } else {
+               // Deleting a group that is not current needs no current-group change. The
+               // completion is turned into a TRUE value so the mapper can emit Completed.
+               d.a.p single = repository.deleteSchedule(deleteWish.getGroup().getId()).j(Boolean.TRUE);
+               k.d(single, "repository.deleteSchedul…   .toSingleDefault(true)");
+               deleteEffects = RxAdapters.fromSingle(single).d(GroupSelectionStore.Effect.DeleteCompletedMapper.INSTANCE);
+            }
+
+            k.d(deleteEffects, "if (wish.group.id == sta…pDeleted) }\n            }");
+            effects = deleteEffects;
+         } else {
+            if(!(wish instanceof Wish.Close)) {
+               throw new h_2();
+            }
+
+            effects = RxAdapters.just(Effect.Dismissed.INSTANCE);
+         }
+
+         return effects;
+      }
+
+      @Override
+      public j_2<GroupSelectionStore.Effect> d(State state, Action action) {
+         k.e(state, "state");
+         k.e(action, "action");
+         j_2 effects;
+         if(k.a(action, Action.Idle.INSTANCE)) {
+            // Each Idle re-reads both the group list and the current group. That makes Idle the
+            // single refresh path used by the follow-ups.
+            j_2 groupsObservable = RxAdapters.fromSingle(repository.getGroups()).j().G(new e_2<List<GroupInstitute>, GroupSelectionStore.Effect>() {
+               @Override
+               public final GroupSelectionStore.Effect f(List<GroupInstitute> it) {
+                  k.e(it, "it");
+                  // The current group is read when the list arrives, not when the action is
+                  // dispatched.
+                  return new GroupSelectionStore.Effect.GroupsLoaded(it, repository.getCurrentGroup());
+               }
+            });
+            k.d(groupsObservable, "repository.getGroups()\n …tGroup)\n                }");
+            effects = groupsObservable;
+         } else {
+            if(!(action instanceof Action.Execute)) {
+               throw new h_2();
+            }
+
+            effects = this.handleWish(state, ((Action.Execute)action).getWish());
+         }
+
+         return effects;
+      }
+
+      private final GroupsRepository repository;
+      public GroupsActor(GroupsRepository repository) {
+         k.e(repository, "repository");
+         this.repository = repository;
+      }
+   }
+
+   public static final class NewsReducer implements q<Action, Effect, State, News> {
+      @Override
+      public News c(Action action, Effect effect, State state) {
+         k.e(action, "action");
+         k.e(effect, "effect");
+         k.e(state, "state");
+         GroupSelectionStore.News news = null;
+         // The checks run in order. CurrentGroupDeleted and CurrentGroupUpdated give ShowNothing,
+         // CurrentGroupCleared gives ShowGroupCleared, and only then is the wish consulted. A
+         // Loading effect from Refresh therefore leads to ShowGroupUpdated.
+         if(!(effect instanceof Effect.CurrentGroupDeleted) && !(effect instanceof Effect.CurrentGroupUpdated)) {
+            if(effect instanceof Effect.CurrentGroupCleared) {
+               news = GroupSelectionStore.News.ShowGroupCleared.INSTANCE;
+            } else if(action instanceof Action.Execute) {
+               news = this.newsFor(action);
+            }
+         } else {
+            news = GroupSelectionStore.News.ShowNothing.INSTANCE;
+         }
+
+         // Returns null for other pairs, such as GroupsLoaded after Idle or Completed after
+         // DeleteGroup.
+         return news;
+      }
+
+      /**
+       * Only Refresh and Close produce news here. SelectGroup and DeleteGroup return null.
+       */
+      private final News newsFor(Action action) {
+         GroupSelectionStore.News news = null;
+         boolean isExecute;
+         if(action instanceof Action.Execute) {
+            isExecute = true;
+         } else {
+            isExecute = false;
+         }
+
+         if(isExecute) {
+            Wish wish = ((Action.Execute)action).getWish();
+            if(wish instanceof Wish.Refresh) {
+               news = GroupSelectionStore.News.ShowGroupUpdated.INSTANCE;
+            } else if(wish instanceof Wish.Close) {
+               news = GroupSelectionStore.News.ShowDismissed.INSTANCE;
+            }
+         }
+
+         return news;
+      }
+   }
+
+   public static final class StateReducer implements p<State, Effect, State> {
+      /**
+       * Only GroupsLoaded changes state. Every other effect returns the same instance, including
+       * Loading and CurrentGroupCleared.
+       */
+      @Override
+      public State d(State state, Effect effect) {
+         k.e(state, "state");
+         k.e(effect, "effect");
+         State newState;
+         if(effect instanceof Effect.GroupsLoaded) {
+            newState = state.copy(((Effect.GroupsLoaded)effect).getGroups(), ((Effect.GroupsLoaded)effect).getCurrentGroup());
+         } else {
+            newState = state;
+         }
+
+         return newState;
+      }
+   }
+
+   public static final class FollowUpReducer implements q<Action, Effect, State, Action> {
+      @Override
+      public Action c(Action action, Effect effect, State state) {
+         k.e(action, "action");
+         k.e(effect, "effect");
+         k.e(state, "state");
+         Action next;
+         // The SelectGroup check comes first, so its CurrentGroupUpdated effect is followed by
+         // Refresh rather than by the Idle of the next branch.
+         if(action instanceof Action.Execute && ((Action.Execute)action).getWish() instanceof Wish.SelectGroup) {
+            next = new Action.Execute(Wish.Refresh.INSTANCE);
+         } else if(!(effect instanceof Effect.Completed) && !(effect instanceof Effect.CurrentGroupDeleted) && !(effect instanceof Effect.CurrentGroupUpdated)) {
+            next = null;
+         } else {
+            next = Action.Idle.INSTANCE;
+         }
+
+         return next;
+      }
+   }
+}

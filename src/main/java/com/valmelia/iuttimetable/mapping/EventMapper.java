@@ -1,0 +1,32 @@
+package com.valmelia.iuttimetable.mapping;
+
+import com.valmelia.iuttimetable.groupselect.ViewContract;
+import com.valmelia.iuttimetable.groupselect.feature.FeatureContract;
+
+import f.w.c.l;
+
+/**
+ * Translates view events into feature outputs, one output type per event type.
+ */
+public final class EventMapper implements l<ViewContract.ViewEvent, FeatureContract.FeatureOutput> {
+    public static final EventMapper INSTANCE = new EventMapper();
+
+    private EventMapper() {}
+
+    @Override
+    public FeatureContract.FeatureOutput f(ViewContract.ViewEvent event) {
+        // Reload maps to the idle output singleton; any event type not listed here yields null, so
+        // a new event type needs its own branch.
+        return event instanceof ViewContract.ViewEvent.ViewEventReload
+                ? FeatureContract.FeatureOutput.FeatureOutputIdle.INSTANCE
+                : event instanceof ViewContract.ViewEvent.ViewEventSelect
+                ? new FeatureContract.FeatureOutput.FeatureOutputSelected(
+                        ((ViewContract.ViewEvent.ViewEventSelect) event).getGroupInfo())
+                : event instanceof ViewContract.ViewEvent.ViewEventToggle
+                ? new FeatureContract.FeatureOutput.FeatureOutputToggled(
+                        ((ViewContract.ViewEvent.ViewEventToggle) event).isChecked())
+                : event instanceof ViewContract.ViewEvent.ViewEventDismiss
+                ? FeatureContract.FeatureOutput.FeatureOutputDismissed.INSTANCE
+                : null;
+    }
+}

@@ -1,0 +1,27 @@
+package com.valmelia.iuttimetable.mapping;
+
+import com.valmelia.iuttimetable.groupselect.PickGroupSignals;
+import com.valmelia.iuttimetable.groupselect.feature.FeatureContract;
+
+import f.h_2;
+import f.w.c.l;
+
+/**
+ * Turns a loaded feature news item into a group selection signal.
+ */
+public final class NewsMapper implements l<FeatureContract.FeatureNews, PickGroupSignals.Signal> {
+    public static final NewsMapper INSTANCE = new NewsMapper();
+
+    private NewsMapper() {}
+
+    @Override
+    public PickGroupSignals.Signal f(FeatureContract.FeatureNews news) {
+        // Only the loaded variant carries group info and a selected flag; any other news type
+        // throws instead of being mapped.
+        if (!(news instanceof FeatureContract.FeatureNews.FeatureNewsLoaded)) {
+            throw new h_2();
+        }
+        FeatureContract.FeatureNews.FeatureNewsLoaded loaded = (FeatureContract.FeatureNews.FeatureNewsLoaded) news;
+        return new PickGroupSignals.Signal.GroupSelected(loaded.getGroupInfo(), loaded.isSelected());
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmelia.iuttimetable.mapping;
+
+import com.valmelia.iuttimetable.groupselect.PickGroupSignals;
+import com.valmelia.iuttimetable.groupselect.feature.FeatureContract;
+
+import f.w.c.l;
+
+/**
+ * Maps every timetable event to null, so no event from this source ever produces a feature output.
+ */
+public final class NullEventMapper implements l<PickGroupSignals.TimetableEvent, FeatureContract.FeatureOutput> {
+    public static final NullEventMapper INSTANCE = new NullEventMapper();
+
+    private NullEventMapper() {}
+
+    @Override
+    public FeatureContract.FeatureOutput f(PickGroupSignals.TimetableEvent event) {
+        return null;
+    }
+}

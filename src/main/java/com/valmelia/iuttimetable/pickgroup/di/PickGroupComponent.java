@@ -1,0 +1,18 @@
+package com.valmelia.iuttimetable.pickgroup.di;
+
+import com.valmelia.iuttimetable.pickgroup.PickGroup.Dependency;
+import com.valmelia.iuttimetable.pickgroup.PickGroupRouter;
+
+import b.b.b.a.h.b_2;
+
+/**
+ * Exposes only the router; everything else stays inside the graph.
+ */
+public interface PickGroupComponent {
+
+  PickGroupRouter getPickGroupRouter();
+
+  interface Builder {
+    PickGroupComponent build(Dependency dependency, b_2 buildParams);
+  }
+}

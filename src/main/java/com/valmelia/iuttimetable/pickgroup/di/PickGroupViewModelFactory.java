@@ -1,0 +1,70 @@
+package com.valmelia.iuttimetable.pickgroup.di;
+
+import com.valmelia.iuttimetable.pickgroup.PickGroup.Input;
+import com.valmelia.iuttimetable.pickgroup.PickGroup.Output;
+import com.valmelia.iuttimetable.pickgroup.PickGroupInteractor;
+import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
+import com.valmelia.iuttimetable.ui.di.PickGroupModel;
+
+import b.b.a.a.a_2;
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.pickgroup.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+
+import javax.inject.Provider;
+
+/**
+ * Assembles the view model from six providers; each get pulls them in argument order.
+ */
+public final class PickGroupViewModelFactory implements Factory<PickGroupViewModel> {
+  private final Provider<b_2> buildParamsProvider;
+
+  private final Provider<PickGroupInteractor> interactorProvider;
+
+  private final Provider<a_2> navigatorProvider;
+
+  private final Provider<ObservableSource<Input>> inputProvider;
+
+  private final Provider<Consumer<Output>> relayProvider;
+
+  private final Provider<PickGroupModel> modelProvider;
+
+  public PickGroupViewModelFactory(Provider<b_2> buildParamsProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
+      Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
+      Provider<PickGroupModel> modelProvider) {
+    this.buildParamsProvider = buildParamsProvider;
+    this.interactorProvider = interactorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.inputProvider = inputProvider;
+    this.relayProvider = relayProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  public static PickGroupViewModelFactory create(Provider<b_2> buildParamsProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
+      Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
+      Provider<PickGroupModel> modelProvider) {
+    return new PickGroupViewModelFactory(buildParamsProvider, interactorProvider, navigatorProvider, inputProvider, relayProvider, modelProvider);
+  }
+
+  /**
+   * The module's result must not be null; a null fails with a provides-method message.
+   */
+  public static PickGroupViewModel provideInstance(b_2 buildParams,
+      PickGroupInteractor interactor, a_2 navigator, ObservableSource<Input> inputs,
+      Consumer<Output> relay, PickGroupModel model) {
+    return Preconditions.checkNotNullFromProvides(PickGroupModule.provideViewModel(buildParams, interactor, navigator, inputs, relay, model));
+  }
+
+  @Override
+  public PickGroupViewModel get() {
+    // Scoped providers return their shared instances, while inputs and relay are re-read from the
+    // dependency on each call.
+    return provideInstance(buildParamsProvider.get(), interactorProvider.get(), navigatorProvider.get(), inputProvider.get(), relayProvider.get(), modelProvider.get());
+  }
+}

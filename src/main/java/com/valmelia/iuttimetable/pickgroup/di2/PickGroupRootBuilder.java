@@ -1,0 +1,40 @@
+package com.valmelia.iuttimetable.pickgroup.di2;
+
+import b.b.b.a.e_2;
+import b.b.b.a.h.b_2;
+import b.b.b.a.h.c_2;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the pick-group feature from build params that carry a Boolean payload.
+ */
+public final class PickGroupRootBuilder extends c_2<Boolean, PickGroupFeature> {
+  private final PickGroupFeature.View dependency;
+
+  public PickGroupRootBuilder(final PickGroupFeature.View dependency) {
+    super();
+    Intrinsics.e(dependency, "dependency");
+    this.dependency = dependency;
+  }
+
+  @Override
+  protected PickGroupFeature b(final b_2<Boolean> buildParams) {
+    Intrinsics.e(buildParams, "buildParams");
+    return new PickGroupFeature() {
+
+      // The enabled flag is taken from the build params themselves, so the component and its
+      // params cannot disagree.
+      private final e_2<?> feature = PickGroupRootComponentImpl.builder()
+          .create(dependency, buildParams, buildParams.d())
+          .getRouter();
+
+      @Override
+      public e_2<?> d() {
+        return feature;
+      }
+    };
+  }
+}

@@ -1,0 +1,60 @@
+package com.valmelia.iuttimetable.pickgroup.di2;
+
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
+
+import d.a.v.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.ObservableSource;
+import javax.inject.Provider;
+
+/**
+ * Factory that builds a new interactor on each get; the component wraps it so only one is ever
+ * made.
+ */
+public final class PickGroupRootInteractorFactory implements Factory<PickGroupInteractor> {
+  private final Provider<b_2<Boolean>> buildParamsProvider;
+
+  private final Provider<PickGroupRouter> routerProvider;
+
+  private final Provider<ObservableSource<?>> inputProvider;
+
+  private final Provider<d_2<PickGroupFeature.Output>> outputProvider;
+
+  public PickGroupRootInteractorFactory(Provider<b_2<Boolean>> buildParamsProvider,
+                                   Provider<PickGroupRouter> routerProvider,
+                                   Provider<ObservableSource<?>> inputProvider,
+                                   Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+    this.buildParamsProvider = buildParamsProvider;
+    this.routerProvider = routerProvider;
+    this.inputProvider = inputProvider;
+    this.outputProvider = outputProvider;
+  }
+
+  @Override
+  public PickGroupInteractor get() {
+    // Providers are read in the order the interactor's constructor expects, and a failure in any
+    // of them stops construction.
+    return provideInteractor(buildParamsProvider.get(), routerProvider.get(), inputProvider.get(), outputProvider.get());
+  }
+
+  public static PickGroupRootInteractorFactory create(Provider<b_2<Boolean>> buildParamsProvider,
+                                                Provider<PickGroupRouter> routerProvider,
+                                                Provider<ObservableSource<?>> inputProvider,
+                                                Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+    return new PickGroupRootInteractorFactory(buildParamsProvider, routerProvider, inputProvider, outputProvider);
+  }
+
+  /**
+   * The result is checked for null so a broken module method fails here rather than later
+   * downstream.
+   */
+  public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams, PickGroupRouter router,
+                                                 ObservableSource<?> input, d_2<PickGroupFeature.Output> output) {
+    return Preconditions.e(PickGroupRootModule.provideInteractor(buildParams, router, input, output));
+  }
+}

@@ -1,0 +1,95 @@
+package com.valmelia.iuttimetable.pickgroup.di2;
+
+import b.b.b.a.h.b_2;
+import b.b.b.a.j.d.g.c_2;
+
+import com.valmelia.iuttimetable.pickgroup.PickGroup;
+import com.valmelia.iuttimetable.pickgroup.di.PickGroupBuilder;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupPresenter;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
+import com.valmelia.iuttimetable.signals.PickGroupSignals;
+import com.valmelia.iuttimetable.signals.di.PickGroupSignalsBuilder;
+
+import d.a.v.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless provider methods; every argument is checked for null and throws before any object is
+ * built.
+ */
+public final class PickGroupRootModule {
+  public static final PickGroupRootModule INSTANCE = new PickGroupRootModule();
+
+  private PickGroupRootModule() {
+  }
+
+  public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams,
+                                                 PickGroupRouter router,
+                                                 ObservableSource<?> input,
+                                                 d_2<PickGroupFeature.Output> output) {
+    Intrinsics.e(buildParams, "buildParams");
+    Intrinsics.e(router, "router");
+    Intrinsics.e(input, "input");
+    Intrinsics.e(output, "output");
+    return new PickGroupInteractor(buildParams, router, input, output);
+  }
+
+  public static PickGroupPresenter provideRouter(b_2<Boolean> buildParams,
+                                                 PickGroupRouter router,
+                                                 PickGroupInteractor interactor,
+                                                 ObservableSource<?> input,
+                                                 d_2<PickGroupFeature.Output> output) {
+    Intrinsics.e(buildParams, "buildParams");
+    Intrinsics.e(router, "router");
+    Intrinsics.e(interactor, "interactor");
+    Intrinsics.e(input, "input");
+    Intrinsics.e(output, "output");
+    return new PickGroupPresenter(buildParams, router, input, output, interactor);
+  }
+
+  public static ObservableSource<PickGroup.Input> provideInteractorInput(PickGroupInteractor pickGroupRootInteractor) {
+    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+    // The interactor's input subject is the child's input stream, so children push into the
+    // interactor directly.
+    return pickGroupRootInteractor.getInputSubject();
+  }
+
+  public static d_2<PickGroup.Output> provideInteractorOutput(PickGroupInteractor pickGroupRootInteractor) {
+    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+    return pickGroupRootInteractor.getNewsConsumer();
+  }
+
+  /**
+   * This stream emits nothing and completes at once, so the signals child receives no timetable
+   * events from this root.
+   */
+  public static ObservableSource<PickGroupSignals.TimetableEvent> provideEmptyInput() {
+    Observable<PickGroupSignals.TimetableEvent> empty = Observable.empty();
+    Intrinsics.d(empty, "Observable.empty()");
+    return empty;
+  }
+
+  public static d_2<PickGroupSignals.Signal> provideInteractorFeedback(PickGroupInteractor pickGroupRootInteractor) {
+    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+    return pickGroupRootInteractor.getViewEventConsumer();
+  }
+
+  /**
+   * Both child builders receive the same component, so the children share the interactor's
+   * streams.
+   */
+  public static PickGroupRouter provideRouterDependency(PickGroupRootComponent component,
+                                                b_2<Boolean> buildParams) {
+    Intrinsics.e(component, "component");
+    Intrinsics.e(buildParams, "buildParams");
+    // mask 31 marks all five constructor arguments as defaulted
+    c_2<PickGroupRouter.Routes> routerState = new c_2<>(null, null, 0L, null, null, 31, null);
+    PickGroupBuilder pickGroupDependency = new PickGroupBuilder(component);
+    PickGroupSignalsBuilder routerDependency = new PickGroupSignalsBuilder(component);
+    return new PickGroupRouter(pickGroupDependency, routerDependency, buildParams, routerState);
+  }
+}

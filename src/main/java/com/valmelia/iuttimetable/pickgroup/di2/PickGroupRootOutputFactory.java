@@ -1,0 +1,36 @@
+package com.valmelia.iuttimetable.pickgroup.di2;
+
+import com.valmelia.iuttimetable.pickgroup.PickGroup;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
+
+import d.a.v.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes the interactor's news consumer as the child's output sink.
+ */
+public final class PickGroupRootOutputFactory implements Factory<d_2<PickGroup.Output>> {
+  private final Provider<PickGroupInteractor> interactorProvider;
+
+  public PickGroupRootOutputFactory(Provider<PickGroupInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public d_2<PickGroup.Output> get() {
+    return provideOutput(interactorProvider.get());
+  }
+
+  public static PickGroupRootOutputFactory create(Provider<PickGroupInteractor> interactorProvider) {
+    return new PickGroupRootOutputFactory(interactorProvider);
+  }
+
+  /**
+   * The result is checked for null so the child never receives a null consumer.
+   */
+  public static d_2<PickGroup.Output> provideOutput(PickGroupInteractor interactor) {
+    return Preconditions.e(PickGroupRootModule.provideInteractorOutput(interactor));
+  }
+}

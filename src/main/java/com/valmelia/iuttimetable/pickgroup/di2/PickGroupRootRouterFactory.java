@@ -1,0 +1,67 @@
+package com.valmelia.iuttimetable.pickgroup.di2;
+
+import b.b.b.a.h.b_2;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupPresenter;
+import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
+
+import d.a.v.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.ObservableSource;
+import javax.inject.Provider;
+
+/**
+ * Despite its name, this factory produces the presenter; the router it consumes comes from a
+ * separate provider.
+ */
+public final class PickGroupRootRouterFactory implements Factory<PickGroupPresenter> {
+  private final Provider<b_2<Boolean>> buildParamsProvider;
+
+  private final Provider<PickGroupRouter> routerProvider;
+
+  private final Provider<PickGroupInteractor> interactorProvider;
+
+  private final Provider<ObservableSource<?>> inputProvider;
+
+  private final Provider<d_2<PickGroupFeature.Output>> outputProvider;
+
+  public PickGroupRootRouterFactory(Provider<b_2<Boolean>> buildParamsProvider,
+                               Provider<PickGroupRouter> routerProvider,
+                               Provider<PickGroupInteractor> interactorProvider,
+                               Provider<ObservableSource<?>> inputProvider,
+                               Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+    this.buildParamsProvider = buildParamsProvider;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.inputProvider = inputProvider;
+    this.outputProvider = outputProvider;
+  }
+
+  @Override
+  public PickGroupPresenter get() {
+    // The interactor is fetched from its provider, so wrapping that provider decides whether the
+    // presenter shares the component's interactor.
+    return provideRouter(buildParamsProvider.get(), routerProvider.get(), interactorProvider.get(), inputProvider.get(), outputProvider.get());
+  }
+
+  public static PickGroupRootRouterFactory create(Provider<b_2<Boolean>> buildParamsProvider,
+                                            Provider<PickGroupRouter> routerProvider,
+                                            Provider<PickGroupInteractor> interactorProvider,
+                                            Provider<ObservableSource<?>> inputProvider,
+                                            Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+    return new PickGroupRootRouterFactory(buildParamsProvider, routerProvider, interactorProvider, inputProvider, outputProvider);
+  }
+
+  /**
+   * The presenter receives the same router, input and output as the interactor, and it takes the
+   * interactor last.
+   */
+  public static PickGroupPresenter provideRouter(b_2<Boolean> buildParams, PickGroupRouter router,
+                                              PickGroupInteractor interactor, ObservableSource<?> input,
+                                              d_2<PickGroupFeature.Output> output) {
+    return Preconditions.e(PickGroupRootModule.provideRouter(buildParams, router, interactor, input, output));
+  }
+}

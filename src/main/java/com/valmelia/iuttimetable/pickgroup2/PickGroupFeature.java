@@ -1,0 +1,99 @@
+package com.valmelia.iuttimetable.pickgroup2;
+
+import b.b.b.a.f_2;
+
+import com.valmelia.iuttimetable.api.GroupInfo;
+import com.valmelia.iuttimetable.common.BaseView;
+
+import d.a.m;
+
+import f.w.d.k;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * PickGroup RIB together with its dependencies and the events it emits.
+ */
+public interface PickGroupFeature extends f_2 {
+
+    /**
+     * Outbound events emitted by [PickGroup].
+     */
+    abstract class Output {
+
+        /**
+         * Emitted whenever user selected group for schedule loading
+         *
+         * @property groupInfo info about selected group
+         */
+        public static final class OpenSchedule extends Output {
+
+            /**
+             * Never null: the constructor rejects null, yet hashCode still treats null as 0.
+             */
+            private final GroupInfo groupInfo;
+
+            public OpenSchedule(GroupInfo groupInfo) {
+                k.e(groupInfo, "groupInfo");
+                this.groupInfo = groupInfo;
+            }
+
+            public final GroupInfo getGroupInfo() {
+                return groupInfo;
+            }
+
+            /**
+             * Equal when the other object is also OpenSchedule with an equal groupInfo; identity
+             * short-circuits to true.
+             */
+            @Override
+            public boolean equals(Object other) {
+                if (this != other) {
+                    if ((other instanceof OpenSchedule)) {
+                        OpenSchedule groupInfo = (OpenSchedule) other;
+                        if (k.a(this.groupInfo, groupInfo.groupInfo)) return true;
+                    }
+
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                GroupInfo value = this.groupInfo;
+                return value != null ? value.hashCode() : 0;
+            }
+
+            @Override
+            public String toString() {
+                return "OpenSchedule(groupInfo=" + this.groupInfo + ")";
+            }
+        }
+
+        /**
+         * Emitted whenever user want's to close [PickGroup] screen
+         */
+        public static final class Dismiss extends Output {
+
+            /**
+             * Stateless singleton; compare by reference, as it does not override equals.
+             */
+            public static final Dismiss INSTANCE = new Dismiss();
+
+            private Dismiss() {
+                super();
+            }
+        }
+    }
+
+    /**
+     * View contract: exposes its event stream and a consumer for outbound events.
+     */
+    interface View2 extends BaseView {
+
+        m<?> getEvents();
+
+        Consumer<Output> getOutput();
+    }
+}

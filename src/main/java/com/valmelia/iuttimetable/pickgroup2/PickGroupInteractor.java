@@ -1,0 +1,92 @@
+package com.valmelia.iuttimetable.pickgroup2;
+
+import b.b.b.a.c_2;
+import b.b.b.a.h.b_2;
+import b.b.b.a.j.b.k.n.g_2;
+
+import com.valmelia.iuttimetable.pickgroup.PickGroup;
+import com.valmelia.iuttimetable.signals.PickGroupSignals;
+
+import d.a.m;
+
+import f.w.d.k;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * Connects pick-group signals and news to the router and the outer output consumer. inputSubject
+ * carries Choose inputs produced from signals; it is hot, so inputs sent before subscription are
+ * lost.
+ */
+public final class PickGroupInteractor extends c_2 {
+
+    private final PublishSubject<PickGroup.Input> inputSubject;
+
+    private final PickGroupRouter router;
+
+    private final m<?> input;
+
+    private final Consumer<PickGroupFeature.Output> output;
+
+    public final PublishSubject<PickGroup.Input> getInputSubject() {
+        return this.inputSubject;
+    }
+
+    public final Consumer<PickGroup.Output> getNewsConsumer() {
+        return this.newsConsumer;
+    }
+
+    private final Consumer<PickGroup.Output> newsConsumer;
+
+    public final Consumer<PickGroupSignals.Signal> getViewEventConsumer() {
+        return this.viewEventConsumer;
+    }
+
+    private final Consumer<PickGroupSignals.Signal> viewEventConsumer;
+
+    public PickGroupInteractor(b_2<Boolean> buildParams, PickGroupRouter router, m<?> input, Consumer<PickGroupFeature.Output> output) {
+        super(buildParams, null);
+        k.e(buildParams, "buildParams");
+        k.e(router, "router");
+        k.e(input, "input");
+        k.e(output, "output");
+        this.router = router;
+        this.input = input;
+        this.output = output;
+
+
+        PublishSubject<PickGroup.Input> subject = PublishSubject.create();
+        k.d(subject, "PublishSubject.create<PickGroup.Input>()");
+        this.inputSubject = subject;
+        // On GroupSelected, routing to Finish happens before Choose is pushed, so the flow
+        // transition precedes model input. Dismissed is forwarded as Dismiss; other signals are
+        // ignored.
+        this.viewEventConsumer = new Consumer<PickGroupSignals.Signal>() {
+            @Override
+            public final void accept(PickGroupSignals.Signal viewEvent) throws Exception {
+                if (viewEvent instanceof PickGroupSignals.Signal.GroupSelected) {
+                    g_2.a(PickGroupInteractor.this.router, PickGroupRouter.Routes.Flow.Finish.INSTANCE);
+                    PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) viewEvent).getFirstChoice(), ((PickGroupSignals.Signal.GroupSelected) viewEvent).getSecondChoice()));
+                } else if (viewEvent instanceof PickGroupSignals.Signal.Dismissed) {
+                    PickGroupInteractor.this.output.accept(PickGroupFeature.Output.Dismiss.INSTANCE);
+                }
+
+            }
+
+        };
+        // Nothing triggers router.k(); Schedule is forwarded outward as OpenSchedule with the same
+        // group info. Other outputs are dropped.
+        this.newsConsumer = new Consumer<PickGroup.Output>() {
+            @Override
+            public final void accept(PickGroup.Output news) throws Exception {
+                if (news instanceof PickGroup.Output.Nothing) {
+                    PickGroupInteractor.this.router.k();
+                } else if (news instanceof PickGroup.Output.Schedule) {
+                    PickGroupInteractor.this.output.accept(new PickGroupFeature.Output.OpenSchedule(((PickGroup.Output.Schedule) news).getGroupInfo()));
+                }
+
+            }
+        };
+    }
+}

@@ -1,0 +1,38 @@
+package com.valmelia.iuttimetable.pickgroup2;
+
+import b.b.b.a.e_2;
+import b.b.b.a.h.b_2;
+
+import d.a.m;
+
+import f.w.d.k;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Presenter holding the router, input stream, output consumer and interactor; all are required and
+ * rejected if null. It adds no behaviour beyond what e_2 provides.
+ */
+public final class PickGroupPresenter extends e_2 {
+
+    private final PickGroupRouter router;
+
+    private final m<?> input;
+
+    private final Consumer<PickGroupFeature.Output> output;
+
+    private final PickGroupInteractor interactor;
+
+    public PickGroupPresenter(b_2<Boolean> buildParams, PickGroupRouter router, m<?> input, Consumer<PickGroupFeature.Output> output, PickGroupInteractor interactor) {
+        super(buildParams, null, router, interactor, null, 16, null);
+        k.e(buildParams, "buildParams");
+        k.e(router, "router");
+        k.e(input, "input");
+        k.e(output, "output");
+        k.e(interactor, "interactor");
+        this.router = router;
+        this.input = input;
+        this.output = output;
+        this.interactor = interactor;
+    }
+}

@@ -1,0 +1,27 @@
+package com.valmelia.iuttimetable.root.di;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.schedule.ScheduleDependencies;
+import com.valmelia.iuttimetable.schedule.ScheduleRouter;
+import com.valmelia.iuttimetable.schedule2.Schedule;
+
+import b.b.b.a.h.BuildParams;
+
+/**
+ * What the root component exposes: the view, plus whatever PickGroupFeature.View2 and
+ * Schedule.RootDependenciesProvider require from it.
+ */
+public interface RootBuilderComponent extends PickGroupFeature.View2,
+    Schedule.RootDependenciesProvider {
+  ScheduleRouter view();
+
+  /**
+   * Both arguments are required; the implementation rejects null.
+   */
+  interface ComponentBuilder {
+    RootBuilderComponent create(
+        ScheduleDependencies.ScheduleParentDependencies dependency,
+        BuildParams buildParams
+    );
+  }
+}

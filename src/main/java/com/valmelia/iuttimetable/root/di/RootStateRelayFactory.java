@@ -1,0 +1,41 @@
+package com.valmelia.iuttimetable.root.di;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+
+import c.a.Factory;
+import c.a.Preconditions;
+
+import d.a.v.Consumer;
+
+import e.a.Provider;
+
+/**
+ * Exposes the interactor's pick-group consumer, so outputs from group picking go to the
+ * interactor.
+ */
+public final class RootStateRelayFactory implements Factory<Consumer<PickGroupFeature.Output>> {
+  private final Provider<ScheduleInteractor> interactorProvider;
+
+  public RootStateRelayFactory(Provider<ScheduleInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public Consumer<PickGroupFeature.Output> get() {
+    // Pulling the interactor here may trigger its construction, and with it the router and
+    // feature.
+    return provideRootState(interactorProvider.get());
+  }
+
+  public static RootStateRelayFactory create(Provider<ScheduleInteractor> interactorProvider) {
+    return new RootStateRelayFactory(interactorProvider);
+  }
+
+  /**
+   * A null consumer from the interactor throws here rather than at first use.
+   */
+  public static Consumer<PickGroupFeature.Output> provideRootState(ScheduleInteractor rootInteractor) {
+    return Preconditions.checkNotNullFromProvides(RootModule.rootState(rootInteractor));
+  }
+}

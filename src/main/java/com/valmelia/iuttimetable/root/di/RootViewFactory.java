@@ -1,0 +1,58 @@
+package com.valmelia.iuttimetable.root.di;
+
+import com.valmelia.iuttimetable.schedule.ScheduleBuilder;
+import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+import com.valmelia.iuttimetable.schedule.ScheduleRouter;
+import com.valmelia.iuttimetable.root.feature.RootFeature;
+
+import b.b.b.a.h.BuildParams;
+
+import c.a.Factory;
+import c.a.Preconditions;
+
+import e.a.Provider;
+
+/**
+ * Builds the root ScheduleRouter. Each get() pulls all four inputs and makes a new router; the
+ * component wraps this in DoubleCheck to keep one.
+ */
+public final class RootViewFactory implements Factory<ScheduleRouter> {
+  private final Provider<BuildParams> buildParamsProvider;
+
+  private final Provider<ScheduleBuilder> routerProvider;
+
+  private final Provider<ScheduleInteractor> interactorProvider;
+
+  private final Provider<RootFeature> featureProvider;
+
+  public RootViewFactory(Provider<BuildParams> buildParamsProvider,
+      Provider<ScheduleBuilder> routerProvider, Provider<ScheduleInteractor> interactorProvider,
+      Provider<RootFeature> featureProvider) {
+    this.buildParamsProvider = buildParamsProvider;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
+    this.featureProvider = featureProvider;
+  }
+
+  @Override
+  public ScheduleRouter get() {
+    // Argument order follows provideView: buildParams, router, interactor, feature. RootModule
+    // reorders them for the constructor.
+    return provideView(buildParamsProvider.get(), routerProvider.get(), interactorProvider.get(),
+        featureProvider.get());
+  }
+
+  public static RootViewFactory create(Provider<BuildParams> buildParamsProvider,
+      Provider<ScheduleBuilder> routerProvider, Provider<ScheduleInteractor> interactorProvider,
+      Provider<RootFeature> featureProvider) {
+    return new RootViewFactory(buildParamsProvider, routerProvider, interactorProvider, featureProvider);
+  }
+
+  /**
+   * Static so callers can build a view without a factory instance. A null from the module throws.
+   */
+  public static ScheduleRouter provideView(BuildParams buildParams, ScheduleBuilder router,
+      ScheduleInteractor interactor, RootFeature feature) {
+    return Preconditions.checkNotNullFromProvides(RootModule.createView(buildParams, router, interactor, feature));
+  }
+}

@@ -1,0 +1,132 @@
+package com.valmelia.iuttimetable.schedule;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+
+import b.b.b.a.j.b.k.n.g_2;
+
+import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.valmelia.iuttimetable.schedule.feature.RootFeature;
+import com.valmelia.iuttimetable.schedule2.Schedule;
+
+import f.n;
+import f.r;
+
+/**
+ * Routes outputs from the schedule, pick group and root feature streams into router navigation and
+ * schedule inputs.
+ */
+public final class ScheduleInteractor extends b.b.b.a.c_2 {
+    private final ScheduleBuilder router;
+    private final RootFeature feature;
+    private final d.a.b0.b_2<Schedule.Input> inputRelay;
+    private final d.a.v.d_2<Schedule.RootStateStream> scheduleConsumer;
+    private final d.a.v.d_2<PickGroupFeature.Output> pickGroupConsumer;
+    private final d.a.v.d_2<RootFeature.ScheduleFeatureOutput> featureConsumer;
+
+    public ScheduleInteractor(b.b.b.a.h.b_2 buildParams, ScheduleBuilder router, RootFeature feature) {
+        super(buildParams, feature);
+        this.router = router;
+        this.feature = feature;
+        // Relay that forwards schedule inputs; both reset and open-schedule requests are pushed
+        // through it.
+        inputRelay = d.a.b0.b_2.Z();
+        scheduleConsumer = new d.a.v.d_2<Schedule.RootStateStream>() {
+            @Override
+            public final void f(Schedule.RootStateStream output) {
+                if (output instanceof Schedule.RootStateStream.ScheduleOutputPickGroup) {
+                    Schedule.RootStateStream.ScheduleOutputPickGroup pickGroup =
+                            (Schedule.RootStateStream.ScheduleOutputPickGroup) output;
+                    // The same PickGroup configuration goes to c_2.a when isRoot is true and to
+                    // g_2.a otherwise, so the flag picks the routing call as well as the
+                    // configuration.
+                    if (pickGroup.isRoot()) {
+                        b.b.b.a.j.b.k.n.c_2.a(router,
+                                new ScheduleBuilder.ScheduleConfiguration.PickGroup(pickGroup.isRoot()));
+                    } else {
+                        g_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(pickGroup.isRoot()));
+                    }
+                } else if (output instanceof Schedule.RootStateStream.ScheduleOutputClosed) {
+                    // Closing the schedule sends a reset input rather than navigating.
+                    getInputRelay().e(Schedule.Input.ScheduleInputReset.INSTANCE);
+                }
+            }
+        };
+        pickGroupConsumer = new d.a.v.d_2<PickGroupFeature.Output>() {
+            @Override
+            public final void f(PickGroupFeature.Output output) {
+                if (output instanceof PickGroupFeature.Output.OpenSchedule) {
+                    // Routes to the detail configuration before sending the open-schedule input
+                    // with the chosen group, so the input goes out after the detail node is
+                    // requested.
+                    b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
+                    getInputRelay().e(new Schedule.Input.ScheduleInputOpenSchedule(
+                            ((PickGroupFeature.Output.OpenSchedule) output).getGroupInfo()));
+                } else if (output instanceof PickGroupFeature.Output.Dismiss) {
+                    // Dismissing the picker calls router.k() instead of pushing a new
+                    // configuration.
+                    router.k();
+                }
+            }
+        };
+        featureConsumer = new d.a.v.d_2<RootFeature.ScheduleFeatureOutput>() {
+            @Override
+            public final void f(RootFeature.ScheduleFeatureOutput output) {
+                if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputSelected) {
+                    applyNightMode(
+                            ((RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputSelected) output).isNightMode());
+                } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputClosed) {
+                    // A closed output routes to the detail configuration first, then resets the
+                    // schedule input.
+                    b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
+                    getInputRelay().e(Schedule.Input.ScheduleInputReset.INSTANCE);
+                } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputRefresh) {
+                    // Refresh reopens group picking with isRoot set to true.
+                    b.b.b.a.j.b.k.n.c_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(true));
+                }
+            }
+        };
+    }
+
+    @Override
+    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+        // The binding is tied to the node lifecycle, so feature outputs reach featureConsumer only
+        // while that lifecycle allows.
+        com.badoo.mvicore.android.lifecycle.a_2.b(ribLifecycle, new f.w.c.l<b.b.a.b.b_2, r>() {
+            @Override
+            public r f(b.b.a.b.b_2 binder) {
+                binder.e(n.a(feature.b(), featureConsumer));
+                return r.a;
+            }
+        });
+    }
+
+    /**
+     * On API 29 and above the isNightMode flag is ignored; below that it selects forced night or
+     * forced day.
+     */
+    private final void applyNightMode(boolean isNightMode) {
+        // From Android 10 on the app follows the system theme
+        int mode = Build.VERSION.SDK_INT >= 29
+                ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                : isNightMode
+                ? AppCompatDelegate.MODE_NIGHT_YES
+                : AppCompatDelegate.MODE_NIGHT_NO;
+        AppCompatDelegate.setDefaultNightMode(mode);
+    }
+
+    public final d.a.v.d_2<PickGroupFeature.Output> getPickGroupConsumer() {
+        return pickGroupConsumer;
+    }
+
+    public final d.a.b0.b_2<Schedule.Input> getInputRelay() {
+        return inputRelay;
+    }
+
+    public final d.a.v.d_2<Schedule.RootStateStream> getScheduleConsumer() {
+        return scheduleConsumer;
+    }
+}

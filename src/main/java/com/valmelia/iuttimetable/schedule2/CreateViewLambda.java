@@ -1,0 +1,25 @@
+package com.valmelia.iuttimetable.schedule2;
+
+import android.view.ViewGroup;
+
+final class CreateViewLambda extends f.w.d.l implements f.w.c.l<ViewGroup, ScheduleView> {
+
+    /**
+     * Boxed, so null is possible; null picks the narrow layout, just like false.
+     */
+    final Boolean visible;
+
+    CreateViewLambda(Boolean visible) {
+        super(1);
+        this.visible = visible;
+    }
+
+    public final ScheduleView f(final ViewGroup it) {
+        f.w.d.k.e(it, "it");
+        // Only Boolean.TRUE picks the wide layout; false and null both inflate the narrow one into
+        // the container.
+        return f.w.d.k.a(visible, Boolean.TRUE)
+                ? new ScheduleViewWide((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.wideLayout), null, 2, null)
+                : new ScheduleViewNarrow((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.narrowLayout), null, 2, null);
+    }
+}

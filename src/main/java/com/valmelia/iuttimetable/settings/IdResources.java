@@ -1,0 +1,13 @@
+package com.valmelia.iuttimetable.settings;
+
+import com.valmelia.iuttimetable.R;
+
+/**
+ * Copies resource ids into plain constants so other code can refer to them by these names.
+ */
+public final class IdResources {
+   public static final int feedbackAcknowledgments = R.id.feedback_acknowledgments;
+   public static final int scheduleUrl = R.id.schedule_url;
+   public static final int version = R.id.version;
+   public static final int transitionNavigationContainer = R.id.transition_navigation_container;
+}

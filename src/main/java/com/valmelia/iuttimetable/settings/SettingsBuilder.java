@@ -1,0 +1,60 @@
+package com.valmelia.iuttimetable.settings;
+
+import com.valmelia.iuttimetable.common.BaseView;
+
+import f.w.d.k;
+
+public interface SettingsBuilder extends b.b.b.a.f_2 {
+   public interface ParentComponent extends BaseView {
+      d.a.v.d_2<SettingsBuilder.Output> getOutput();
+   }
+
+   /**
+    * The private constructor plus the marker overload mean subclasses can only be declared in this
+    * file.
+    */
+   public abstract static class Output {
+      private Output() {
+      }
+
+      public Output(f.w.d.g_2 marker) {
+         this();
+      }
+
+      public static final class Finished extends Output {
+         public static final SettingsBuilder.Output.Finished INSTANCE = new SettingsBuilder.Output.Finished();
+
+         private Finished() {
+            super(null);
+         }
+      }
+   }
+
+   public static final class Customisation implements b.b.b.b.b_2 {
+      private final SettingsView.ViewFactory viewFactory;
+      private final b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler;
+
+      public Customisation() {
+         // Mask 3 sets both default bits: the default view factory and no transition handler.
+         this(null, null, 3, null);
+      }
+
+      public Customisation(SettingsView.ViewFactory viewFactory, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
+         // The view factory must not be null; the transition handler may be.
+         k.e(viewFactory, "viewFactory");
+         this.viewFactory = viewFactory;
+         this.transitionHandler = transitionHandler;
+      }
+
+      // Default-arguments constructor: bit 1 picks the default view factory, bit 2 drops the transition handler
+      public Customisation(SettingsView.ViewFactory viewFactory, b.b.b.a.j.d.g.d_2 transitionHandler, int mask, f.w.d.g_2 marker) {
+         // Example: mask 1 keeps the given handler but uses the default factory; mask 2 keeps the
+         // given factory and uses a null handler.
+         this((mask & 1) != 0 ? new SettingsViewImpl.Factory(0, 1, null) : viewFactory, (mask & 2) != 0 ? null : transitionHandler);
+      }
+
+      public final SettingsView.ViewFactory getViewFactory() {
+         return this.viewFactory;
+      }
+   }
+}

@@ -1,0 +1,102 @@
+package com.valmelia.iuttimetable.settings;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import f.w.d.k;
+
+public final class SettingsRouter extends b.b.b.a.g_2 {
+   public SettingsRouter(b.b.b.a.h.b_2 buildParams, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
+      // The router starts on Default with an empty permanent list; a null transition handler is
+      // allowed.
+      super(buildParams, Configuration.Content.Default.INSTANCE, f.s.i_2.d(), transitionHandler);
+      k.e(buildParams, "buildParams");
+   }
+
+   @Override
+   public b.b.b.a.j.a.b_2 a(Parcelable parcelable) {
+      return this.a((Configuration)parcelable);
+   }
+
+   /**
+    * Every configuration resolves to the same routing action, so no child is attached here.
+    */
+   public b.b.b.a.j.a.b_2 a(Configuration configuration) {
+      k.e(configuration, "configuration");
+      return b.b.b.a.j.a.b_2.a.a();
+   }
+
+   public abstract static class Configuration implements Parcelable {
+      private Configuration() {
+      }
+
+      public Configuration(f.w.d.g_2 marker) {
+         this();
+      }
+
+      public abstract static class Content extends Configuration {
+         private Content() {
+            super(null);
+         }
+
+         public Content(f.w.d.g_2 marker) {
+            this();
+         }
+
+         public static final class Default extends Content {
+            public static final SettingsRouter.Configuration.Content.Default INSTANCE;
+            public static final Creator<SettingsRouter.Configuration.Content.Default> CREATOR;
+
+            @Override
+            public int describeContents() {
+               return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel parcel, int flags) {
+               k.e(parcel, "parcel");
+               // Writes 1 as a present flag; createFromParcel reads it back to return the
+               // singleton.
+               parcel.writeInt(1);
+            }
+
+            static {
+               SettingsRouter.Configuration.Content.Default instance = new SettingsRouter.Configuration.Content.Default();
+               INSTANCE = instance;
+               CREATOR = new Creator<SettingsRouter.Configuration.Content.Default>() {
+                  @Override
+                  public final SettingsRouter.Configuration.Content.Default createFromParcel(Parcel in) {
+                     k.e(in, "in");
+                     boolean present;
+                     // A zero flag yields null; any nonzero flag yields the shared INSTANCE, never
+                     // a new object.
+                     if (in.readInt() != 0) {
+                        present = true;
+                     } else {
+                        present = false;
+                     }
+
+                     SettingsRouter.Configuration.Content.Default result;
+                     if (present) {
+                        result = SettingsRouter.Configuration.Content.Default.INSTANCE;
+                     } else {
+                        result = null;
+                     }
+
+                     return result;
+                  }
+
+                  @Override
+                  public final SettingsRouter.Configuration.Content.Default[] newArray(int size) {
+                     return new SettingsRouter.Configuration.Content.Default[size];
+                  }
+               };
+            }
+
+            private Default() {
+               super(null);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,172 @@
+package com.valmelia.iuttimetable.settings;
+
+import android.view.ViewGroup;
+
+import com.valmelia.iuttimetable.settings.items.SettingsItem;
+import com.valmelia.iuttimetable.settings.items.SettingsKey;
+
+import d.a.m;
+
+import f.w.c.l;
+import f.w.d.k;
+
+import java.util.List;
+
+public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.v.d_2<SettingsView.ViewModel> {
+   void setRefreshing(boolean refreshing);
+
+   void showError();
+
+   void showNoData();
+
+   void showContent();
+
+   public static final class ChildViewFactory {
+      /**
+       * The view must not be null; creation is delegated to the shared default implementation.
+       */
+      public static ViewGroup createView(SettingsView view, b.b.b.a.e_2<?> child) {
+         k.e(child, "child");
+         return b.b.b.a.k.a_2.a_3.a(view, child);
+      }
+   }
+
+   public interface ViewFactory extends l {
+   }
+
+   public static final class ViewModel {
+      private final List<SettingsItem> items;
+
+      public ViewModel() {
+         // Mask 1 makes the list an empty list, so items is never null.
+         this(null, 1, null);
+      }
+
+      public ViewModel(List<SettingsItem> items) {
+         k.e(items, "items");
+         this.items = items;
+      }
+
+      // Default-arguments constructor: bit 1 falls back to an empty list
+      public ViewModel(List items, int mask, f.w.d.g_2 marker) {
+         this((mask & 1) != 0 ? f.s.i_2.d() : items);
+      }
+
+      public final List<SettingsItem> getItems() {
+         return this.items;
+      }
+
+      @Override
+      public boolean equals(Object other) {
+         if (this != other) {
+            if (other instanceof ViewModel) {
+               ViewModel model = (ViewModel)other;
+               if (k.a(this.items, model.items)) {
+                  return true;
+               }
+            }
+
+            return false;
+         } else {
+            return true;
+         }
+      }
+
+      @Override
+      public int hashCode() {
+         // A null check remains, though the constructor already rejects a null list, so the hash
+         // is always the list's hash.
+         List<SettingsItem> list = this.items;
+         int hash;
+         if (list != null) {
+            hash = list.hashCode();
+         } else {
+            hash = 0;
+         }
+
+         return hash;
+      }
+
+      @Override
+      public String toString() {
+         return "ViewModel(items=" + this.items + ")";
+      }
+   }
+
+   public abstract static class Event {
+      private Event() {
+      }
+
+      public Event(f.w.d.g_2 marker) {
+         this();
+      }
+
+      public static final class SettingsItemClicked extends Event {
+         private final SettingsKey key;
+
+         /**
+          * A null key is rejected at construction, so equals and hashCode never see a null key in
+          * practice.
+          */
+         public SettingsItemClicked(SettingsKey key) {
+            super(null);
+            k.e(key, "key");
+            this.key = key;
+         }
+
+         public final SettingsKey getKey() {
+            return this.key;
+         }
+
+         @Override
+         public boolean equals(Object other) {
+            if (this != other) {
+               if (other instanceof SettingsItemClicked) {
+                  SettingsItemClicked clicked = (SettingsItemClicked)other;
+                  if (k.a(this.key, clicked.key)) {
+                     return true;
+                  }
+               }
+
+               return false;
+            } else {
+               return true;
+            }
+         }
+
+         @Override
+         public int hashCode() {
+            SettingsKey value = this.key;
+            int hash;
+            if (value != null) {
+               hash = value.hashCode();
+            } else {
+               hash = 0;
+            }
+
+            return hash;
+         }
+
+         @Override
+         public String toString() {
+            return "SettingsItemClicked(key=" + this.key + ")";
+         }
+      }
+
+      public static final class Initial extends Event {
+         /**
+          * Singleton with no fields; compare it with equals or by reference.
+          */
+         public static final SettingsView.Event.Initial INSTANCE;
+
+         static {
+            SettingsView.Event.Initial initial = new SettingsView.Event.Initial();
+            INSTANCE = initial;
+         }
+
+         private Initial() {
+            super(null);
+         }
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package com.valmelia.iuttimetable.settings.mapper;
+
+import com.valmelia.iuttimetable.settings.SettingsView;
+import com.valmelia.iuttimetable.ui.settings.SettingsFeature.Wish;
+
+import f.h_2;
+import f.w.c.l;
+import f.w.d.k;
+
+/**
+ * Converts a view event into a Wish. Every SettingType case must map to exactly one Wish.
+ */
+public final class EventToNewsMapper implements l<SettingsView.Event, Wish> {
+
+    public static final EventToNewsMapper INSTANCE = new EventToNewsMapper();
+
+    private EventToNewsMapper() {}
+
+    @Override
+    public Wish f(SettingsView.Event event) {
+        Wish action;
+        k.e(event, "event");
+        // Initial is matched by equality with its single instance, before the item-click check.
+        if (k.a(event, SettingsView.Event.Initial.INSTANCE)) {
+            action = Wish.CloseSettings.INSTANCE;
+        } else if (event instanceof SettingsView.Event.SettingsItemClicked) {
+            SettingsView.Event.SettingsItemClicked clicked = (SettingsView.Event.SettingsItemClicked) event;
+            // A SettingType added without a case here falls to the default branch and throws.
+            switch (clicked.getKey()) {
+            case Language:
+                action = Wish.IgnoreWish.INSTANCE;
+                break;
+            case DarkTheme:
+                action = Wish.ToggleDarkTheme.INSTANCE;
+                break;
+            case RelevantSchedule:
+                action = Wish.ToggleAlwaysRelevant.INSTANCE;
+                break;
+            case UpdateSchedule:
+                action = Wish.UpdateSchedule.INSTANCE;
+                break;
+            case WeekCountDown:
+                action = Wish.ToggleChangeWeekCountdown.INSTANCE;
+                break;
+            case Feedback:
+                action = Wish.SendFeedback.INSTANCE;
+                break;
+            case About:
+                action = Wish.ExitWish.INSTANCE;
+                break;
+            case ScheduleAsTabs:
+                action = Wish.ToggleTabsSchedule.INSTANCE;
+                break;
+            default:
+                throw new h_2();
+            }
+        } else {
+            // Any other event type throws instead of returning a value.
+            throw new h_2();
+        }
+        return action;
+    }
+}

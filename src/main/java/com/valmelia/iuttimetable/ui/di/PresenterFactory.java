@@ -1,0 +1,43 @@
+package com.valmelia.iuttimetable.ui.di;
+
+import b.b.a.a.a_2;
+
+import com.valmelia.iuttimetable.api.GroupRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PickGroupModel; each get() pulls fresh values from both providers and builds
+ * a new model, so no instance is cached here.
+ */
+public final class PresenterFactory implements Factory<PickGroupModel> {
+  private final Provider<GroupRepository> presenterProvider;
+
+  private final Provider<a_2> interactorProvider;
+
+  public PresenterFactory(Provider<GroupRepository> presenterProvider,
+      Provider<a_2> interactorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public PickGroupModel get() {
+    return newInstance(presenterProvider.get(), interactorProvider.get());
+  }
+
+  public static PresenterFactory create(Provider<GroupRepository> presenterProvider,
+      Provider<a_2> interactorProvider) {
+    return new PresenterFactory(presenterProvider, interactorProvider);
+  }
+
+  /**
+   * Argument order matters: the repository goes first, the a_2 interactor second, matching
+   * PickGroupModel's constructor.
+   */
+  public static PickGroupModel newInstance(GroupRepository presenter, a_2 interactor) {
+    return new PickGroupModel(presenter, interactor);
+  }
+}

@@ -1,0 +1,45 @@
+package com.valmelia.iuttimetable.ui.mapper;
+
+import com.valmelia.iuttimetable.api.Group;
+import com.valmelia.iuttimetable.api.GroupItem;
+import com.valmelia.iuttimetable.pickgroup.PickGroupScreen;
+import com.valmelia.iuttimetable.ui.di.PickGroupModel;
+
+import f.s.i_2;
+import f.w.d.k;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Maps model state to screen state, copying the loading and empty flags and converting each Group
+ * into a GroupItem with the same id and label.
+ */
+public final class StateMapper implements Function1<PickGroupModel.State, PickGroupScreen.ScreenState> {
+    public static final StateMapper INSTANCE = new StateMapper();
+
+    private StateMapper() {
+        super();
+    }
+
+    @Override
+    public PickGroupScreen.ScreenState invoke(PickGroupModel.State state) {
+        k.e(state, "state");
+        boolean loading = state.isLoading();
+        boolean empty = state.isEmpty();
+        Iterable groups = state.getGroups();
+        // The list is presized from the groups iterable with 10 as the fallback capacity; order of
+        // groups is preserved, and an empty source yields an empty list.
+        Collection items = new ArrayList(i_2.k(groups, 10));
+
+        for (Object element : groups) {
+            Group it = (Group) element;
+            items.add(new GroupItem(it.getId(), it.getLabel()));
+        }
+
+        return new PickGroupScreen.ScreenState(loading, empty, (List) items);
+    }
+}

@@ -1,0 +1,121 @@
+package com.valmelia.iuttimetable.views;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valmelia.iuttimetable.common.R;
+import com.google.android.material.button.MaterialButton;
+
+import f.r;
+import f.w.c.a_2;
+import f.w.d.g_2;
+import f.w.d.k;
+
+/**
+ * Error placeholder with a message and an optional retry button, drawn on the theme's background
+ * colour.
+ */
+public final class ErrorStubView extends ConstraintLayout {
+
+    private a_2<r> onRetryClick;
+    private boolean retryVisible;
+    private final MaterialButton retryButton;
+    private final TextView textView;
+    private int textRes;
+    private String text;
+
+    public ErrorStubView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+    }
+
+    public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        k.e(context, "context");
+        this.retryVisible = true;
+        // -1 marks that no text resource is set. Text starts empty and the retry button starts
+        // visible.
+        this.textRes = -1;
+        this.text = "";
+        ViewGroup.inflate(context, R.layout.view_error_stub, this);
+        TypedValue backgroundResId = new TypedValue();
+        // Passing true follows attribute references, so resourceId points at the colour resource
+        // itself.
+        context.getTheme().resolveAttribute(R.attr.colorBackground, backgroundResId, true);
+        setBackground(new ColorDrawable(a.g.d.a_2.d(context, backgroundResId.resourceId)));
+        View findViewById = findViewById(R.id.try_again_text);
+        k.d(findViewById, "findViewById(R.id.try_again_text)");
+        this.textView = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.try_again_button);
+        k.d(findViewById2, "findViewById(R.id.try_again_button)");
+        this.retryButton = (MaterialButton) findViewById2;
+    }
+
+    public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+        // Bit 2 of mask replaces the attribute set with null, and bit 4 forces defStyleAttr to 0.
+        // For example, mask 6 yields (context, null, 0).
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public static final /* synthetic */ a_2 onRetryClickOf(ErrorStubView $this) {
+        return $this.onRetryClick;
+    }
+
+    public final a_2<r> getOnRetryClick() {
+        return this.onRetryClick;
+    }
+
+    public final boolean getRetryVisible() {
+        return this.retryVisible;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public final int getTextRes() {
+        return this.textRes;
+    }
+
+    public final void setOnRetryClick(a_2<r> callback) {
+        this.onRetryClick = callback;
+        // The listener reads the field at click time, so a null callback makes clicks do nothing.
+        this.retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                a_2 $this$apply = ErrorStubView.onRetryClickOf(ErrorStubView.this);
+                if ($this$apply != null) {
+                    $this$apply.a();
+                }
+            }
+        });
+    }
+
+    public final void setRetryVisible(boolean value) {
+        this.retryVisible = value;
+        this.retryButton.setVisibility(value ? View.VISIBLE : View.GONE);
+    }
+
+    public final void setText(String value) {
+        k.e(value, "value");
+        this.text = value;
+        this.textView.setText(value);
+    }
+
+    public final void setTextRes(int value) {
+        this.textRes = value;
+        // -1 is skipped and the current text stays. Any other value must be a valid string
+        // resource, or getString throws.
+        if (value != -1) {
+            String string = getContext().getString(value);
+            k.d(string, "context.getString(value)");
+            setText(string);
+        }
+    }
+}
