@@ -61,13 +61,13 @@ public final class AppModule {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Both timeouts are 5000 ms, i.e. five seconds; failed connections are retried by the
         // client.
-        return builder.c(5000L, unit).d(5000L, unit).retryOnConnectionFailure(true).build();
+        return builder.connectTimeout(5000L, unit).readTimeout(5000L, unit).retryOnConnectionFailure(true).build();
     }
 
     public final ScheduleApi provideRetrofitService(OkHttpClient okHttpClient) {
         // Every service path is resolved against this base URL, which needs its trailing slash for
         // relative paths to append.
-        return new Retrofit.Builder().baseUrl("https://www.tyuiu.ru/").b(j.a0.a.a_2.f()).a(j.z.a.h_2.d()).client(okHttpClient).build()
+        return new Retrofit.Builder().baseUrl("https://www.tyuiu.ru/").addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(okHttpClient).build()
                 .create(ScheduleApi.class);
     }
 

@@ -31,6 +31,6 @@ public final class DatabaseFactory implements Factory<SchedulesDatabase> {
 
   // Two calls produce two separate database objects backed by the same file.
   public static SchedulesDatabase provideInstance(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDatabase(context));
   }
 }

@@ -30,6 +30,6 @@ public final class GroupDaoFactory implements Factory<GroupDao> {
 
   // Static entry point that lets callers build the DAO without creating a factory.
   public static GroupDao provideInstance(SchedulesDatabase database) {
-    return Preconditions.e(AppModule.INSTANCE.provideGroupDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGroupDao(database));
   }
 }

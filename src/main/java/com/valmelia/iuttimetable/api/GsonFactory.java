@@ -21,7 +21,7 @@ public final class GsonFactory implements Factory<Gson> {
 
   // Every call builds a new Gson with the same settings.
   public static Gson provideInstance() {
-    return Preconditions.e(AppModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGson());
   }
 
   private static final class InstanceHolder {

@@ -22,7 +22,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
   // Every call builds a new client, so nothing such as a connection pool is shared between
   // results.
   public static OkHttpClient provideInstance() {
-    return Preconditions.e(AppModule.INSTANCE.provideHttpClient());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHttpClient());
   }
 
   private static final class InstanceHolder {

@@ -30,6 +30,6 @@ public final class InstituteDaoFactory implements Factory<InstituteDao> {
 
   // Static entry point that builds the DAO directly from a database without a factory.
   public static InstituteDao provideInstance(SchedulesDatabase database) {
-    return Preconditions.e(AppModule.INSTANCE.provideInstituteDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideInstituteDao(database));
   }
 }

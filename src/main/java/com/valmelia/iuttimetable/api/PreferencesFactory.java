@@ -31,6 +31,6 @@ public final class PreferencesFactory implements Factory<AppConfig> {
 
   // Each call wraps the same named preferences file in a new config object.
   public static AppConfig provideInstance(Context context) {
-    return Preconditions.e(AppModule.INSTANCE.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providePreferences(context));
   }
 }

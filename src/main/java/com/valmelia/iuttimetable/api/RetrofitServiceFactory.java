@@ -31,6 +31,6 @@ public final class RetrofitServiceFactory implements Factory<ScheduleApi> {
 
   // The base URL and converters are fixed by the module; only the client varies between calls.
   public static ScheduleApi provideInstance(OkHttpClient okHttpClient) {
-    return Preconditions.e(AppModule.INSTANCE.provideRetrofitService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRetrofitService(okHttpClient));
   }
 }

@@ -30,6 +30,6 @@ public final class ScheduleDaoFactory implements Factory<ScheduleDao> {
 
   // Static entry point that builds the DAO directly from a database without a factory.
   public static ScheduleDao provideInstance(SchedulesDatabase database) {
-    return Preconditions.e(AppModule.INSTANCE.provideScheduleDao(database));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideScheduleDao(database));
   }
 }

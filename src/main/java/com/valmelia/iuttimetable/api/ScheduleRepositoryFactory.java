@@ -19,7 +19,7 @@ public final class ScheduleRepositoryFactory implements Factory<ScheduleReposito
 
   // A new repository is built on every call; this factory keeps no instance of its own.
   public static ScheduleRepository provideInstance() {
-    return Preconditions.e(AppModule.INSTANCE.provideRepository());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRepository());
   }
 
   private static final class InstanceHolder {

@@ -6,14 +6,14 @@ import android.content.Context;
  * Builds a Storage on each get(), reading the Context from the provider at that moment, so nothing
  * is cached between calls.
  */
-public final class StorageFactory implements c.a.b_2<Storage> {
-    private final e.a.a_2<Context> contextProvider;
+public final class StorageFactory implements dagger.internal.Factory<Storage> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public StorageFactory(e.a.a_2<Context> contextProvider) {
+    public StorageFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static StorageFactory create(e.a.a_2<Context> contextProvider) {
+    public static StorageFactory create(javax.inject.Provider<Context> contextProvider) {
         return new StorageFactory(contextProvider);
     }
 

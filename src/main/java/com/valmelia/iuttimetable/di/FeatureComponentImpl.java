@@ -18,7 +18,7 @@ import com.valmelia.iuttimetable.groupselect.GroupSelectionStoreFactory;
 import com.valmelia.iuttimetable.groups.repository.GroupsRepository;
 import com.valmelia.iuttimetable.groups.repository.GroupsRepositoryFactory;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -35,8 +35,8 @@ public final class FeatureComponentImpl implements FeatureComponent {
     private Provider<b_2> buildParams;
     private Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisation;
     private Provider<com.valmelia.iuttimetable.groups.Presenter> presenterProvider;
-    private Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
-    private Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
+    private Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
+    private Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
     private Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
     private Provider<FeatureComponent> componentProvider;
     private Provider<GroupsRepository> dataSourceProvider;
@@ -65,15 +65,15 @@ public final class FeatureComponentImpl implements FeatureComponent {
                             final Feature.Customisation customisation, final b_2 buildParams) {
         // Instance-backed providers hand out the exact objects passed to create, so every consumer
         // sees the same build params and customisation.
-        this.buildParams = InstanceFactory.a(buildParams);
-        this.customisation = InstanceFactory.a(customisation);
+        this.buildParams = InstanceFactory.create(buildParams);
+        this.customisation = InstanceFactory.create(customisation);
         // The component hands itself to the router factory, so the router can reach this graph; it
         // is registered before routerProvider is built.
-        this.componentProvider = InstanceFactory.a((FeatureComponent) this);
+        this.componentProvider = InstanceFactory.create((FeatureComponent) this);
         // DoubleCheck memoizes, so router, interactor, store and presenter are each created at
         // most once per component and shared by all their consumers.
         this.routerProvider =
-                DoubleCheck.a(
+                DoubleCheck.provider(
                         RouterProvider.create(componentProvider, this.buildParams, this.customisation));
         // Input, output and context are looked up on the dependency every time get is called, not
         // cached here.
@@ -92,12 +92,12 @@ public final class FeatureComponentImpl implements FeatureComponent {
         // A single GroupSelectionStore is shared by interactor and presenter so both observe the
         // same state.
         this.featureProvider =
-                DoubleCheck.a(GroupSelectionStoreFactory.create(dataSourceProvider));
+                DoubleCheck.provider(GroupSelectionStoreFactory.create(dataSourceProvider));
         this.interactorProvider =
-                DoubleCheck.a(InteractorProvider.create(this.buildParams, routerProvider,
+                DoubleCheck.provider(InteractorProvider.create(this.buildParams, routerProvider,
                         inputProvider, outputProvider, featureProvider));
         this.presenterProvider =
-                DoubleCheck.a(PresenterProvider.create(this.buildParams, this.customisation,
+                DoubleCheck.provider(PresenterProvider.create(this.buildParams, this.customisation,
                         routerProvider, interactorProvider, inputProvider, outputProvider, featureProvider));
     }
 
@@ -124,11 +124,11 @@ public final class FeatureComponentImpl implements FeatureComponent {
         public Context get() {
             // Preconditions.d rejects a null from the dependency, so a missing context fails here
             // at wiring time rather than deeper inside a factory.
-            return Preconditions.d(dependency.getContext());
+            return Preconditions.checkNotNullFromComponent(dependency.getContext());
         }
     }
 
-    private static class OutputRelayProvider implements Provider<d.a.v.d_2<Feature.Output>> {
+    private static class OutputRelayProvider implements Provider<io.reactivex.functions.Consumer<Feature.Output>> {
         private final Feature.Dependencies dependency;
 
         OutputRelayProvider(Feature.Dependencies dependency) {
@@ -136,12 +136,12 @@ public final class FeatureComponentImpl implements FeatureComponent {
         }
 
         @Override
-        public d.a.v.d_2<Feature.Output> get() {
-            return Preconditions.d(dependency.getOutput());
+        public io.reactivex.functions.Consumer<Feature.Output> get() {
+            return Preconditions.checkNotNullFromComponent(dependency.getOutput());
         }
     }
 
-    private static class InputRelayProvider implements Provider<m<Feature.Input>> {
+    private static class InputRelayProvider implements Provider<ObservableSource<Feature.Input>> {
         private final Feature.Dependencies dependency;
 
         InputRelayProvider(Feature.Dependencies dependency) {
@@ -149,8 +149,8 @@ public final class FeatureComponentImpl implements FeatureComponent {
         }
 
         @Override
-        public m<Feature.Input> get() {
-            return Preconditions.d(dependency.getInput());
+        public ObservableSource<Feature.Input> get() {
+            return Preconditions.checkNotNullFromComponent(dependency.getInput());
         }
     }
 
@@ -162,9 +162,9 @@ public final class FeatureComponentImpl implements FeatureComponent {
         public FeatureComponent create(Feature.Dependencies dependency,
                                        Feature.Customisation customisation, b_2 buildParams) {
             // All three arguments are checked for null before any provider is wired.
-            Preconditions.b(dependency);
-            Preconditions.b(customisation);
-            Preconditions.b(buildParams);
+            Preconditions.checkNotNull(dependency);
+            Preconditions.checkNotNull(customisation);
+            Preconditions.checkNotNull(buildParams);
             return new FeatureComponentImpl(dependency, customisation, buildParams);
         }
     }

@@ -8,7 +8,7 @@ import com.valmelia.iuttimetable.groups.Presenter;
 import com.valmelia.iuttimetable.groups.Router;
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 /**
  * Plain provider methods called by the generated factories; the singleton instance carries no
@@ -21,8 +21,8 @@ public final class FeatureModule {
 
     public static final Interactor provideInteractor(b_2 buildParams,
                                  Router router,
-                                 m<Feature.Input> input,
-                                 d.a.v.d_2<Feature.Output> output,
+                                 ObservableSource<Feature.Input> input,
+                                 io.reactivex.functions.Consumer<Feature.Output> output,
                                  GroupSelectionStore feature) {
         return new Interactor(buildParams, router, input, output, feature);
     }
@@ -31,12 +31,12 @@ public final class FeatureModule {
                                Feature.Customisation customisation,
                                Router router,
                                Interactor interactor,
-                               m<Feature.Input> input,
-                               d.a.v.d_2<Feature.Output> output,
+                               ObservableSource<Feature.Input> input,
+                               io.reactivex.functions.Consumer<Feature.Output> output,
                                GroupSelectionStore feature) {
         // The customisation function is invoked with null to produce the presenter's view-related
         // argument, so it must tolerate a null input.
-        return new Presenter(buildParams, customisation.getFunction().f(null), router, input, output, feature, interactor);
+        return new Presenter(buildParams, customisation.getFunction().invoke(null), router, input, output, feature, interactor);
     }
 
     /**

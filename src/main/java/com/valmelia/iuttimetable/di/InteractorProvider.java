@@ -4,7 +4,7 @@ import b.b.b.a.h.b_2;
 
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,15 +18,15 @@ import javax.inject.Provider;
 public final class InteractorProvider implements Factory<com.valmelia.iuttimetable.groups.Interactor> {
     private final Provider<b_2> buildParamsProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
-    private final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
-    private final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
+    private final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
+    private final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
     private final Provider<GroupSelectionStore> featureProvider;
 
     public InteractorProvider(
             final Provider<b_2> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
-            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
-            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
             final Provider<GroupSelectionStore> featureProvider) {
         super();
         this.buildParamsProvider = buildParamsProvider;
@@ -42,8 +42,8 @@ public final class InteractorProvider implements Factory<com.valmelia.iuttimetab
     public static InteractorProvider create(
             final Provider<b_2> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
-            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
-            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
             final Provider<GroupSelectionStore> featureProvider) {
         return new InteractorProvider(buildParamsProvider, routerProvider, inputProvider, outputProvider, featureProvider);
     }
@@ -54,11 +54,11 @@ public final class InteractorProvider implements Factory<com.valmelia.iuttimetab
     public static com.valmelia.iuttimetable.groups.Interactor provideInteractor(
             final b_2 buildParams,
             final com.valmelia.iuttimetable.groups.Router router,
-            final m<com.valmelia.iuttimetable.groups.Feature.Input> input,
-            final d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
+            final ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input> input,
+            final io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
         // Preconditions.e fails if the module returns null, so a null interactor never enters the
         // graph.
-        return Preconditions.e(FeatureModule.provideInteractor(buildParams, router, input, output, feature));
+        return Preconditions.checkNotNullFromProvides(FeatureModule.provideInteractor(buildParams, router, input, output, feature));
     }
 
     @Override

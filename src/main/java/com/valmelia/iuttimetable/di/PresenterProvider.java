@@ -4,7 +4,7 @@ import b.b.b.a.h.b_2;
 
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -20,8 +20,8 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
     private final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
-    private final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
-    private final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
+    private final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
+    private final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
     private final Provider<GroupSelectionStore> featureProvider;
 
     public PresenterProvider(
@@ -29,8 +29,8 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
-            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
-            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
             final Provider<GroupSelectionStore> featureProvider) {
         super();
         this.buildParamsProvider = buildParamsProvider;
@@ -51,8 +51,8 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
-            final Provider<m<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
-            final Provider<d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
+            final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
+            final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
             final Provider<GroupSelectionStore> featureProvider) {
         return new PresenterProvider(buildParamsProvider, customisationProvider, routerProvider, interactorProvider, inputProvider, outputProvider, featureProvider);
     }
@@ -66,11 +66,11 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
             final com.valmelia.iuttimetable.groups.Feature.Customisation customisation,
             final com.valmelia.iuttimetable.groups.Router router,
             final com.valmelia.iuttimetable.groups.Interactor interactor,
-            final m<com.valmelia.iuttimetable.groups.Feature.Input> input,
-            final d.a.v.d_2<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
+            final ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input> input,
+            final io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
         // Preconditions.e fails if the module returns null, so a null presenter never leaves this
         // factory.
-        return Preconditions.e(FeatureModule.providePresenter(buildParams, customisation, router, interactor, input, output, feature));
+        return Preconditions.checkNotNullFromProvides(FeatureModule.providePresenter(buildParams, customisation, router, interactor, input, output, feature));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class RouterProvider implements Factory<com.valmelia.iuttimetable.g
             final b_2 buildParams,
             final com.valmelia.iuttimetable.groups.Feature.Customisation customisation) {
         // Preconditions.e fails if the module returns null.
-        return Preconditions.e(FeatureModule.provideRouter(component, buildParams, customisation));
+        return Preconditions.checkNotNullFromProvides(FeatureModule.provideRouter(component, buildParams, customisation));
     }
 
     @Override

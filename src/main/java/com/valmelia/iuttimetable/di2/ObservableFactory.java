@@ -2,14 +2,14 @@ package com.valmelia.iuttimetable.di2;
 
 import com.valmelia.iuttimetable.groups.GroupsFeature;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 /**
  * Stateless, so a single shared instance is handed out.
  */
-public final class ObservableFactory implements c.a.b_2<m<GroupsFeature.Event>> {
+public final class ObservableFactory implements dagger.internal.Factory<ObservableSource<GroupsFeature.Event>> {
   @Override
-  public m<GroupsFeature.Event> get() {
+  public ObservableSource<GroupsFeature.Event> get() {
     return provideObservable();
   }
 
@@ -20,8 +20,8 @@ public final class ObservableFactory implements c.a.b_2<m<GroupsFeature.Event>> 
   /**
    * Fails if ScheduleModule returns null. A new observable is created on every call.
    */
-  public static m<GroupsFeature.Event> provideObservable() {
-    return c.a.d_2.e(ScheduleModule.provideEvents());
+  public static ObservableSource<GroupsFeature.Event> provideObservable() {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideEvents());
   }
 
   private static final class InstanceHolder {

@@ -33,58 +33,58 @@ import com.valmelia.iuttimetable.schedule.repository.RepositoryImpl;
 import com.valmelia.iuttimetable.schedule.repository.RepositoryImplFactory;
 import com.valmelia.iuttimetable.settings.SettingsBuilder.Output;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 /**
  * Wiring for the schedule screen. Every provider is built once in initialize, and later ones take
  * earlier ones as inputs, so the order of assignments there matters.
  */
 public final class ScheduleComponentImpl implements ScheduleComponent {
-  private e.a.a_2<ScheduleComponent> componentProvider;
+  private javax.inject.Provider<ScheduleComponent> componentProvider;
 
   private final RootDependenciesProvider dependency;
 
-  private e.a.a_2<b.b.b.a.h.b_2> buildParams;
+  private javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
 
-  private e.a.a_2<SettingsRouter> repositoryProvider;
+  private javax.inject.Provider<SettingsRouter> repositoryProvider;
 
-  private e.a.a_2<b.b.a.a.a_2> dataProvider;
+  private javax.inject.Provider<b.b.a.a.a_2> dataProvider;
 
-  private e.a.a_2<m<RootEvent>> observableProvider;
+  private javax.inject.Provider<ObservableSource<RootEvent>> observableProvider;
 
-  private e.a.a_2<d.a.v.d_2<RootStateStream>> subjectProvider;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider;
 
-  private e.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
 
-  private e.a.a_2<AppConfig> preferencesProvider;
+  private javax.inject.Provider<AppConfig> preferencesProvider;
 
-  private e.a.a_2<WeekInfo> cacheProvider;
+  private javax.inject.Provider<WeekInfo> cacheProvider;
 
-  private e.a.a_2<ScheduleApi> clockProvider;
+  private javax.inject.Provider<ScheduleApi> clockProvider;
 
-  private e.a.a_2<SchedulesDatabase> databaseProvider;
+  private javax.inject.Provider<SchedulesDatabase> databaseProvider;
 
-  private e.a.a_2<ScheduleDao> scheduleDaoProvider;
+  private javax.inject.Provider<ScheduleDao> scheduleDaoProvider;
 
-  private e.a.a_2<GroupDao> lessonDaoProvider;
+  private javax.inject.Provider<GroupDao> lessonDaoProvider;
 
-  private e.a.a_2<InstituteDao> dayDaoProvider;
+  private javax.inject.Provider<InstituteDao> dayDaoProvider;
 
-  private e.a.a_2<RepositoryImpl> repositoryImplProvider;
+  private javax.inject.Provider<RepositoryImpl> repositoryImplProvider;
 
-  private e.a.a_2<State> syncerProvider;
+  private javax.inject.Provider<State> syncerProvider;
 
-  private e.a.a_2<ScheduleInteractor> interactorProvider;
+  private javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
-  private e.a.a_2<d.a.v.d_2<Output>> schedulesSubject;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<Output>> schedulesSubject;
 
-  private e.a.a_2<m<Event>> schedulesObservable;
+  private javax.inject.Provider<ObservableSource<Event>> schedulesObservable;
 
-  private e.a.a_2<d.a.v.d_2<GroupsState>> selectedScheduleSubject;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<GroupsState>> selectedScheduleSubject;
 
-  private e.a.a_2<Params> appBuilderProvider;
+  private javax.inject.Provider<Params> appBuilderProvider;
 
-  private e.a.a_2<ScheduleUseCase> scheduleUseCaseProvider;
+  private javax.inject.Provider<ScheduleUseCase> scheduleUseCaseProvider;
 
   /**
    * The root dependency is kept in a field because getContext reads it directly rather than going
@@ -106,18 +106,18 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
       final Params appBuilderParam, final b.b.b.a.h.b_2 buildParamsParam) {
     // Constructor arguments are wrapped as fixed-value providers so that factories can take them
     // like any other dependency.
-    this.buildParams = c.a.c_2.a(buildParamsParam);
+    this.buildParams = dagger.internal.InstanceFactory.create(buildParamsParam);
     // The component hands itself in as a provider before initialize has finished. That works only
     // as long as SettingsRouterFactory does not call get on it during construction.
-    this.repositoryProvider = c.a.a_2.a(SettingsRouterFactory.create(componentProvider = c.a.c_2.<ScheduleComponent>a(this), buildParams));
-    this.dataProvider = c.a.a_2.a(DataStoreFactory.create(buildParams));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(SettingsRouterFactory.create(componentProvider = dagger.internal.InstanceFactory.<ScheduleComponent>create(this), buildParams));
+    this.dataProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(buildParams));
     // The three Context, Subject and Observable providers ask the root dependency again on every
     // get and do not cache the result.
     this.observableProvider = new ObservableProvider(dependencyParam);
     this.subjectProvider = new SubjectProvider(dependencyParam);
     // contextProvider and preferencesProvider are assigned inline here. The lines after this one
     // read them, so this line has to stay ahead of them.
-    this.cacheProvider = c.a.a_2.a(SettingsStoreFactory.create(preferencesProvider = PreferencesFactory.create(contextProvider = new ContextProvider(dependencyParam))));
+    this.cacheProvider = dagger.internal.DoubleCheck.provider(SettingsStoreFactory.create(preferencesProvider = PreferencesFactory.create(contextProvider = new ContextProvider(dependencyParam))));
     // Neither the Retrofit service nor the DAO and database providers are wrapped, so each get on
     // them runs its factory again. Only the repository built from them, through syncerProvider, is
     // cached.
@@ -126,15 +126,15 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
     this.lessonDaoProvider = GroupDaoFactory.create(databaseProvider);
     this.dayDaoProvider = InstituteDaoFactory.create(databaseProvider);
     this.repositoryImplProvider = RepositoryImplFactory.create(preferencesProvider, GsonFactory.create(), MapperFactory.create(), clockProvider, scheduleDaoProvider, lessonDaoProvider, dayDaoProvider);
-    this.syncerProvider = c.a.a_2.a(StateFactory.create(dataProvider, cacheProvider, repositoryImplProvider, preferencesProvider));
+    this.syncerProvider = dagger.internal.DoubleCheck.provider(StateFactory.create(dataProvider, cacheProvider, repositoryImplProvider, preferencesProvider));
     // interactorProvider is assigned inline here and reused by selectedScheduleSubject and
     // scheduleUseCaseProvider. Both of those must be built after this line.
-    this.schedulesSubject = c.a.a_2.a(SchedulesSubjectFactory.create(interactorProvider = c.a.a_2.a(ScheduleRepositoryFactory.create(buildParams, repositoryProvider, dataProvider, observableProvider, subjectProvider, syncerProvider))));
-    this.schedulesObservable = c.a.a_2.a(ObservableFactory.create());
-    this.selectedScheduleSubject = c.a.a_2.a(SubjectFactory.create(interactorProvider));
-    this.appBuilderProvider = c.a.c_2.a(appBuilderParam);
+    this.schedulesSubject = dagger.internal.DoubleCheck.provider(SchedulesSubjectFactory.create(interactorProvider = dagger.internal.DoubleCheck.provider(ScheduleRepositoryFactory.create(buildParams, repositoryProvider, dataProvider, observableProvider, subjectProvider, syncerProvider))));
+    this.schedulesObservable = dagger.internal.DoubleCheck.provider(ObservableFactory.create());
+    this.selectedScheduleSubject = dagger.internal.DoubleCheck.provider(SubjectFactory.create(interactorProvider));
+    this.appBuilderProvider = dagger.internal.InstanceFactory.create(appBuilderParam);
     // The use case is the last thing created because it depends on almost every provider above it.
-    this.scheduleUseCaseProvider = c.a.a_2.a(ScheduleUseCaseFactory.create(buildParams, preferencesProvider, appBuilderProvider, repositoryProvider, interactorProvider, observableProvider, subjectProvider, syncerProvider));
+    this.scheduleUseCaseProvider = dagger.internal.DoubleCheck.provider(ScheduleUseCaseFactory.create(buildParams, preferencesProvider, appBuilderProvider, repositoryProvider, interactorProvider, observableProvider, subjectProvider, syncerProvider));
   }
 
   @Override
@@ -145,21 +145,21 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
   @Override
   public Context getContext() {
     // Fails if the root dependency returns a null Context.
-    return c.a.d_2.d(dependency.getContext());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getContext());
   }
 
   @Override
-  public d.a.v.d_2<Output> getOutput() {
+  public io.reactivex.functions.Consumer<Output> getOutput() {
     return schedulesSubject.get();
   }
 
   @Override
-  public m<Event> getLessonObservable() {
+  public ObservableSource<Event> getLessonObservable() {
     return schedulesObservable.get();
   }
 
   @Override
-  public d.a.v.d_2<GroupsState> getSelectedSubject() {
+  public io.reactivex.functions.Consumer<GroupsState> getSelectedSubject() {
     return selectedScheduleSubject.get();
   }
 
@@ -169,14 +169,14 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
         b.b.b.a.h.b_2 buildParams) {
       // All three arguments are checked for null, so a missing dependency fails here instead of
       // somewhere inside the graph.
-      c.a.d_2.b(dependency);
-      c.a.d_2.b(appBuilder);
-      c.a.d_2.b(buildParams);
+      dagger.internal.Preconditions.checkNotNull(dependency);
+      dagger.internal.Preconditions.checkNotNull(appBuilder);
+      dagger.internal.Preconditions.checkNotNull(buildParams);
       return new ScheduleComponentImpl(dependency, appBuilder, buildParams);
     }
   }
 
-  private static class ContextProvider implements e.a.a_2<Context> {
+  private static class ContextProvider implements javax.inject.Provider<Context> {
     private final RootDependenciesProvider dependency;
 
     ContextProvider(RootDependenciesProvider dependency) {
@@ -185,11 +185,11 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
     @Override
     public Context get() {
-      return c.a.d_2.d(dependency.getContext());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getContext());
     }
   }
 
-  private static class SubjectProvider implements e.a.a_2<d.a.v.d_2<RootStateStream>> {
+  private static class SubjectProvider implements javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> {
     private final RootDependenciesProvider dependency;
 
     SubjectProvider(RootDependenciesProvider dependency) {
@@ -197,12 +197,12 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
     }
 
     @Override
-    public d.a.v.d_2<RootStateStream> get() {
-      return c.a.d_2.d(dependency.getStateStream());
+    public io.reactivex.functions.Consumer<RootStateStream> get() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getStateStream());
     }
   }
 
-  private static class ObservableProvider implements e.a.a_2<m<RootEvent>> {
+  private static class ObservableProvider implements javax.inject.Provider<ObservableSource<RootEvent>> {
     private final RootDependenciesProvider dependency;
 
     ObservableProvider(RootDependenciesProvider dependency) {
@@ -210,8 +210,8 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
     }
 
     @Override
-    public m<RootEvent> get() {
-      return c.a.d_2.d(dependency.getEvents());
+    public ObservableSource<RootEvent> get() {
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getEvents());
     }
   }
 }

@@ -6,30 +6,30 @@ import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
 import com.valmelia.iuttimetable.schedule.feature.State;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds the interactor from the build params, the router, the feature store, root events and the
  * root state stream.
  */
-public final class ScheduleRepositoryFactory implements c.a.b_2<ScheduleInteractor> {
-  private final e.a.a_2<b.b.b.a.h.b_2> buildParams;
+public final class ScheduleRepositoryFactory implements dagger.internal.Factory<ScheduleInteractor> {
+  private final javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
 
-  private final e.a.a_2<SettingsRouter> resourcesProvider;
+  private final javax.inject.Provider<SettingsRouter> resourcesProvider;
 
-  private final e.a.a_2<b.b.a.a.a_2> schedulerProvider;
+  private final javax.inject.Provider<b.b.a.a.a_2> schedulerProvider;
 
-  private final e.a.a_2<m<RootEvent>> eventsProvider;
+  private final javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
-  private final e.a.a_2<d.a.v.d_2<RootStateStream>> scheduleSubjectProvider;
+  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider;
 
-  private final e.a.a_2<State> settingsProvider;
+  private final javax.inject.Provider<State> settingsProvider;
 
-  public ScheduleRepositoryFactory(e.a.a_2<b.b.b.a.h.b_2> buildParams,
-      e.a.a_2<SettingsRouter> resourcesProvider, e.a.a_2<b.b.a.a.a_2> schedulerProvider,
-      e.a.a_2<m<RootEvent>> eventsProvider,
-      e.a.a_2<d.a.v.d_2<RootStateStream>> scheduleSubjectProvider,
-      e.a.a_2<State> settingsProvider) {
+  public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
+      javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
+      javax.inject.Provider<State> settingsProvider) {
     this.buildParams = buildParams;
     this.resourcesProvider = resourcesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -47,11 +47,11 @@ public final class ScheduleRepositoryFactory implements c.a.b_2<ScheduleInteract
     return provideRepository(buildParams.get(), resourcesProvider.get(), schedulerProvider.get(), eventsProvider.get(), scheduleSubjectProvider.get(), settingsProvider.get());
   }
 
-  public static ScheduleRepositoryFactory create(e.a.a_2<b.b.b.a.h.b_2> buildParams,
-      e.a.a_2<SettingsRouter> resourcesProvider, e.a.a_2<b.b.a.a.a_2> schedulerProvider,
-      e.a.a_2<m<RootEvent>> eventsProvider,
-      e.a.a_2<d.a.v.d_2<RootStateStream>> scheduleSubjectProvider,
-      e.a.a_2<State> settingsProvider) {
+  public static ScheduleRepositoryFactory create(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
+      javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
+      javax.inject.Provider<State> settingsProvider) {
     return new ScheduleRepositoryFactory(buildParams, resourcesProvider, schedulerProvider, eventsProvider, scheduleSubjectProvider, settingsProvider);
   }
 
@@ -61,8 +61,8 @@ public final class ScheduleRepositoryFactory implements c.a.b_2<ScheduleInteract
    * null.
    */
   public static ScheduleInteractor provideRepository(b.b.b.a.h.b_2 buildParams,
-      SettingsRouter resources, b.b.a.a.a_2 scheduler, m<RootEvent> events,
-      d.a.v.d_2<RootStateStream> scheduleSubject, State settings) {
-    return c.a.d_2.e(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));
+      SettingsRouter resources, b.b.a.a.a_2 scheduler, ObservableSource<RootEvent> events,
+      io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, State settings) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));
   }
 }

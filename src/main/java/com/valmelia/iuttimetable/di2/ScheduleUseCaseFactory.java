@@ -9,33 +9,33 @@ import com.valmelia.iuttimetable.schedule.ScheduleUseCase;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
 import com.valmelia.iuttimetable.schedule.feature.State;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
 /**
  * Builds the schedule use case, which is the root component that Schedule exposes.
  */
-public final class ScheduleUseCaseFactory implements c.a.b_2<ScheduleUseCase> {
-  private final e.a.a_2<b.b.b.a.h.b_2> buildParams;
+public final class ScheduleUseCaseFactory implements dagger.internal.Factory<ScheduleUseCase> {
+  private final javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
 
-  private final e.a.a_2<AppConfig> settingsProvider;
+  private final javax.inject.Provider<AppConfig> settingsProvider;
 
-  private final e.a.a_2<Params> paramsProvider;
+  private final javax.inject.Provider<Params> paramsProvider;
 
-  private final e.a.a_2<SettingsRouter> resourcesProvider;
+  private final javax.inject.Provider<SettingsRouter> resourcesProvider;
 
-  private final e.a.a_2<ScheduleInteractor> repositoryProvider;
+  private final javax.inject.Provider<ScheduleInteractor> repositoryProvider;
 
-  private final e.a.a_2<m<RootEvent>> eventsProvider;
+  private final javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
-  private final e.a.a_2<d.a.v.d_2<RootStateStream>> subjectProvider;
+  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider;
 
-  private final e.a.a_2<State> syncerProvider;
+  private final javax.inject.Provider<State> syncerProvider;
 
-  public ScheduleUseCaseFactory(e.a.a_2<b.b.b.a.h.b_2> buildParams,
-      e.a.a_2<AppConfig> settingsProvider, e.a.a_2<Params> paramsProvider,
-      e.a.a_2<SettingsRouter> resourcesProvider, e.a.a_2<ScheduleInteractor> repositoryProvider,
-      e.a.a_2<m<RootEvent>> eventsProvider,
-      e.a.a_2<d.a.v.d_2<RootStateStream>> subjectProvider, e.a.a_2<State> syncerProvider) {
+  public ScheduleUseCaseFactory(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+      javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
+      javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<State> syncerProvider) {
     this.buildParams = buildParams;
     this.settingsProvider = settingsProvider;
     this.paramsProvider = paramsProvider;
@@ -56,11 +56,11 @@ public final class ScheduleUseCaseFactory implements c.a.b_2<ScheduleUseCase> {
     return provideUseCase(buildParams.get(), settingsProvider.get(), paramsProvider.get(), resourcesProvider.get(), repositoryProvider.get(), eventsProvider.get(), subjectProvider.get(), syncerProvider.get());
   }
 
-  public static ScheduleUseCaseFactory create(e.a.a_2<b.b.b.a.h.b_2> buildParams,
-      e.a.a_2<AppConfig> settingsProvider, e.a.a_2<Params> paramsProvider,
-      e.a.a_2<SettingsRouter> resourcesProvider, e.a.a_2<ScheduleInteractor> repositoryProvider,
-      e.a.a_2<m<RootEvent>> eventsProvider,
-      e.a.a_2<d.a.v.d_2<RootStateStream>> subjectProvider, e.a.a_2<State> syncerProvider) {
+  public static ScheduleUseCaseFactory create(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+      javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
+      javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<State> syncerProvider) {
     return new ScheduleUseCaseFactory(buildParams, settingsProvider, paramsProvider, resourcesProvider, repositoryProvider, eventsProvider, subjectProvider, syncerProvider);
   }
 
@@ -71,7 +71,7 @@ public final class ScheduleUseCaseFactory implements c.a.b_2<ScheduleUseCase> {
    */
   public static ScheduleUseCase provideUseCase(b.b.b.a.h.b_2 buildParams, AppConfig settings,
       Params params, SettingsRouter resources, ScheduleInteractor interactor,
-      m<RootEvent> events, d.a.v.d_2<RootStateStream> subject, State syncer) {
-    return c.a.d_2.e(ScheduleModule.provideUseCase(buildParams, settings, params, resources, interactor, events, subject, syncer));
+      ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> subject, State syncer) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideUseCase(buildParams, settings, params, resources, interactor, events, subject, syncer));
   }
 }

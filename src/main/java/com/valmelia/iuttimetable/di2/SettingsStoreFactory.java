@@ -7,10 +7,10 @@ import com.valmelia.iuttimetable.api.week.WeekInfo;
  * Builds WeekInfo from the app preferences. The component caches it, so it reflects one AppConfig
  * instance.
  */
-public final class SettingsStoreFactory implements c.a.b_2<WeekInfo> {
-  private final e.a.a_2<AppConfig> settingsProvider;
+public final class SettingsStoreFactory implements dagger.internal.Factory<WeekInfo> {
+  private final javax.inject.Provider<AppConfig> settingsProvider;
 
-  public SettingsStoreFactory(e.a.a_2<AppConfig> settingsProvider) {
+  public SettingsStoreFactory(javax.inject.Provider<AppConfig> settingsProvider) {
     this.settingsProvider = settingsProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SettingsStoreFactory implements c.a.b_2<WeekInfo> {
     return provideSettingsStore(settingsProvider.get());
   }
 
-  public static SettingsStoreFactory create(e.a.a_2<AppConfig> settingsProvider) {
+  public static SettingsStoreFactory create(javax.inject.Provider<AppConfig> settingsProvider) {
     return new SettingsStoreFactory(settingsProvider);
   }
 
@@ -27,6 +27,6 @@ public final class SettingsStoreFactory implements c.a.b_2<WeekInfo> {
    * Fails if ScheduleModule.provideWeekInfo returns null.
    */
   public static WeekInfo provideSettingsStore(AppConfig settings) {
-    return c.a.d_2.e(ScheduleModule.provideWeekInfo(settings));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideWeekInfo(settings));
   }
 }

@@ -48,8 +48,8 @@ internal class GroupsView private constructor(
         val r = context.getDimen(ScheduleDimens.cornerRadius)
         // Background shape with two rounded corners of the given radius
         val shape = ShapeAppearanceModel.builder()
-            .y(CornerFamily.ROUNDED, r)
-            .D(CornerFamily.ROUNDED, r)
+            .setTopLeftCorner(CornerFamily.ROUNDED, r)
+            .setTopRightCorner(CornerFamily.ROUNDED, r)
             .build()
         val background = MaterialShapeDrawable(shape).apply {
             setTint(context.getColorFromAttr(ScheduleAttrs.containerBackgroundColor))

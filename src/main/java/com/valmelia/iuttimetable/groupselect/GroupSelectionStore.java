@@ -7,18 +7,18 @@ import com.valmelia.iuttimetable.data.local.schedule.GroupDao.GroupInstitute;
 import com.valmelia.iuttimetable.features.groups.Group;
 import com.valmelia.iuttimetable.features.groups.GroupsRepository;
 
-import d.a.j_2;
-import d.a.m;
-import d.a.v.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import f.h_2;
-import f.s.i_2;
-import f.w.c.a_2;
-import f.w.c.p;
-import f.w.c.q;
-import f.w.d.g_2;
-import f.w.d.k;
-import f.w.d.l;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       // The initial state passes mask 3, so both defaults apply: groups starts as the default list
       // and currentGroup starts at -1. Nothing is loaded until the bootstrap Idle action runs.
       super(new State(null, 0, 3, null), new InitialStateProvider(), WishToActionMapper.INSTANCE, new GroupsActor(groupsRepository), new StateReducer(), new FollowUpReducer(), new NewsReducer());
-      k.e(groupsRepository, "groupsRepository");
+      Intrinsics.checkNotNullParameter(groupsRepository, "groupsRepository");
    }
       /**
        * Immutable snapshot of the store. It changes only when a GroupsLoaded effect is applied in
@@ -42,13 +42,13 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       }
 
       public State(List<GroupInstitute> groups, int currentGroup) {
-         k.e(groups, "groups");
+         Intrinsics.checkNotNullParameter(groups, "groups");
          this.groups = groups;
          this.currentGroup = currentGroup;
       }
 
       public final State copy(List<GroupInstitute> groups, int currentGroup) {
-         k.e(groups, "groups");
+         Intrinsics.checkNotNullParameter(groups, "groups");
          return new State(groups, currentGroup);
       }
 
@@ -66,11 +66,11 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       }
 
       // Uses the defaults (no groups, no current group) for the arguments flagged in mask
-      public State(List groups, int currentGroup, int mask, g_2 marker) {
+      public State(List groups, int currentGroup, int mask, DefaultConstructorMarker marker) {
          // Bit 1 replaces groups with the default list and bit 2 replaces currentGroup with -1.
          // Mask 3 replaces both, mask 2 keeps the given groups and sets -1, and mask 0 keeps both
          // arguments. The marker argument is never read.
-         this((mask & 1) != 0 ? i_2.d() : groups, (mask & 2) != 0 ? -1 : currentGroup);
+         this((mask & 1) != 0 ? CollectionsKt.emptyList() : groups, (mask & 2) != 0 ? -1 : currentGroup);
       }
 
       public final int getCurrentGroup() {
@@ -86,7 +86,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
          if(this != o) {
             if(o instanceof GroupSelectionStore.State) {
                GroupSelectionStore.State other = (GroupSelectionStore.State)o;
-               if(k.a(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
+               if(Intrinsics.areEqual(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
                   return true;
                }
             }
@@ -102,7 +102,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
     * Wraps every Wish unchanged in Action.Execute. This way user intents and the internal Idle
     * reload travel through the same actor.
     */
-   static final class WishToActionMapper extends l implements f.w.c.l<Wish, Action> {
+   static final class WishToActionMapper extends Lambda implements kotlin.jvm.functions.Function1<Wish, Action> {
       public static final WishToActionMapper INSTANCE = new WishToActionMapper();
       WishToActionMapper() {
          super(1);
@@ -111,8 +111,8 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
 
       @Override
-      public final Action f(Wish it) {
-         k.e(it, "it");
+      public final Action invoke(Wish it) {
+         Intrinsics.checkNotNullParameter(it, "it");
          return new Action.Execute(it);
       }
 
@@ -128,7 +128,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       private News() {
       }
 
-      public News(g_2 marker) {
+      public News(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -189,7 +189,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       private Wish() {
       }
 
-      public Wish(g_2 marker) {
+      public Wish(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -238,7 +238,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
          public DeleteGroup(Group group) {
             super(null);
-            k.e(group, "group");
+            Intrinsics.checkNotNullParameter(group, "group");
             this.group = group;
          }
 
@@ -251,7 +251,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
             if(this != o) {
                if(o instanceof GroupSelectionStore.Wish.DeleteGroup) {
                   GroupSelectionStore.Wish.DeleteGroup other = (GroupSelectionStore.Wish.DeleteGroup)o;
-                  if(k.a(this.group, other.group)) {
+                  if(Intrinsics.areEqual(this.group, other.group)) {
                      return true;
                   }
                }
@@ -282,7 +282,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
          public SelectGroup(Group group) {
             super(null);
-            k.e(group, "group");
+            Intrinsics.checkNotNullParameter(group, "group");
             this.group = group;
          }
 
@@ -295,7 +295,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
             if(this != o) {
                if(o instanceof GroupSelectionStore.Wish.SelectGroup) {
                   GroupSelectionStore.Wish.SelectGroup other = (GroupSelectionStore.Wish.SelectGroup)o;
-                  if(k.a(this.group, other.group)) {
+                  if(Intrinsics.areEqual(this.group, other.group)) {
                      return true;
                   }
                }
@@ -312,7 +312,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       private Effect() {
       }
 
-      public Effect(g_2 marker) {
+      public Effect(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -365,7 +365,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
          public GroupsLoaded(List<GroupInstitute> groups, int currentGroup) {
             super(null);
-            k.e(groups, "groups");
+            Intrinsics.checkNotNullParameter(groups, "groups");
             this.groups = groups;
             this.currentGroup = currentGroup;
          }
@@ -383,7 +383,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
             if(this != o) {
                if(o instanceof GroupSelectionStore.Effect.GroupsLoaded) {
                   GroupSelectionStore.Effect.GroupsLoaded other = (GroupSelectionStore.Effect.GroupsLoaded)o;
-                  if(k.a(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
+                  if(Intrinsics.areEqual(this.groups, other.groups) && this.currentGroup == other.currentGroup) {
                      return true;
                   }
                }
@@ -439,7 +439,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       /**
        * Drops the Boolean completion marker and emits CurrentGroupUpdated whatever the value is.
        */
-      static final class CurrentGroupUpdatedMapper<T, R> implements e_2<Boolean, Effect> {
+      static final class CurrentGroupUpdatedMapper<T, R> implements Function<Boolean, Effect> {
          public static final CurrentGroupUpdatedMapper INSTANCE;
 
          CurrentGroupUpdatedMapper() {
@@ -453,8 +453,8 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
 
          @Override
-         public final GroupSelectionStore.Effect.CurrentGroupUpdated f(Boolean it) {
-            k.e(it, "it");
+         public final GroupSelectionStore.Effect.CurrentGroupUpdated apply(Boolean it) {
+            Intrinsics.checkNotNullParameter(it, "it");
             return GroupSelectionStore.Effect.CurrentGroupUpdated.INSTANCE;
          }
       }
@@ -489,7 +489,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
        * Turns a finished non-current deletion into a one-element stream of Completed.
        * FollowUpReducer then maps Completed to Idle, which reloads the list.
        */
-      static final class DeleteCompletedMapper<T, R> implements e_2<Boolean, m<? extends Effect>> {
+      static final class DeleteCompletedMapper<T, R> implements Function<Boolean, ObservableSource<? extends Effect>> {
          public static final DeleteCompletedMapper INSTANCE;
 
          DeleteCompletedMapper() {
@@ -503,9 +503,9 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
 
          @Override
-         public final m<? extends GroupSelectionStore.Effect> f(Boolean it) {
-            k.e(it, "it");
-            return j_2.E(GroupSelectionStore.Effect.Completed.INSTANCE);
+         public final ObservableSource<? extends GroupSelectionStore.Effect> apply(Boolean it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            return Observable.just(GroupSelectionStore.Effect.Completed.INSTANCE);
          }
       }
 
@@ -527,7 +527,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       private Action() {
       }
 
-      public Action(g_2 marker) {
+      public Action(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -548,7 +548,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
          public Execute(Wish wish) {
             super(null);
-            k.e(wish, "wish");
+            Intrinsics.checkNotNullParameter(wish, "wish");
             this.wish = wish;
          }
 
@@ -575,7 +575,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
             if(this != o) {
                if(o instanceof Action.Execute) {
                   Action.Execute other = (Action.Execute)o;
-                  if(k.a(this.wish, other.wish)) {
+                  if(Intrinsics.areEqual(this.wish, other.wish)) {
                      return true;
                   }
                }
@@ -592,49 +592,49 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
     * Idle is the bootstrap action, so the group list and current group are fetched as soon as the
     * store starts.
     */
-   public static final class InitialStateProvider implements a_2<j_2<Action>> {
+   public static final class InitialStateProvider implements Function0<Observable<Action>> {
 
       @Override
-      public j_2<Action> a() {
+      public Observable<Action> invoke() {
          return RxAdapters.just(Action.Idle.INSTANCE);
       }
    }
 
-   public static final class GroupsActor implements p<State, Action, j_2<? extends Effect>> {
+   public static final class GroupsActor implements Function2<State, Action, Observable<? extends Effect>> {
       /**
        * Maps each Wish to a stream of effects. A Wish subtype not listed here throws, so adding a
        * subtype requires a new branch.
        */
-      private final j_2<GroupSelectionStore.Effect> handleWish(State state, Wish wish) {
-         j_2 effects;
-         if(k.a(wish, Wish.Refresh.INSTANCE)) {
+      private final Observable<GroupSelectionStore.Effect> handleWish(State state, Wish wish) {
+         Observable effects;
+         if(Intrinsics.areEqual(wish, Wish.Refresh.INSTANCE)) {
             effects = RxAdapters.just(Effect.Loading.INSTANCE);
          } else if(wish instanceof Wish.SelectGroup) {
             // The current-group write is deferred into the action and runs only when the stream is
             // subscribed, not when handleWish is called.
-            d.a.b_2 completable = d.a.b_2.d(new d.a.v.a_2() {
+            io.reactivex.Completable completable = io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
                @Override
                public final void run() {
                   repository.setCurrentGroup(((GroupSelectionStore.Wish.SelectGroup)wish).getGroup().getId());
                }
             });
-            k.d(completable, "Completable.fromAction {…ntGroup = wish.group.id }");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.fromAction {…ntGroup = wish.group.id }");
             // The completable is given the TRUE marker so that it yields one value. That value can
             // then be mapped to a single CurrentGroupUpdated effect.
-            j_2 observable = RxAdapters.fromCompletable(completable).j(Boolean.TRUE).j().G(Effect.CurrentGroupUpdatedMapper.INSTANCE);
-            k.d(observable, "Completable.fromAction {…ect.CurrentGroupUpdated }");
+            Observable observable = RxAdapters.fromCompletable(completable).toSingleDefault(Boolean.TRUE).toObservable().map(Effect.CurrentGroupUpdatedMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(observable, "Completable.fromAction {…ect.CurrentGroupUpdated }");
             effects = observable;
          } else if(wish instanceof Wish.DeleteGroup) {
             GroupSelectionStore.Wish.DeleteGroup deleteWish = (GroupSelectionStore.Wish.DeleteGroup)wish;
-            j_2 deleteEffects;
+            Observable deleteEffects;
             // Deleting the group that is current takes a separate path, because a replacement
             // current group has to be chosen. The comparison uses the id held in the state, which
             // may be older than the repository's value.
             if(deleteWish.getGroup().getId() == state.getCurrentGroup()) {
-               deleteEffects = RxAdapters.fromSingle(repository.deleteCurrentGroup(deleteWish.getGroup().getId())).j().G(new e_2<Integer, GroupSelectionStore.Effect>() {
+               deleteEffects = RxAdapters.fromSingle(repository.deleteCurrentGroup(deleteWish.getGroup().getId())).toObservable().map(new Function<Integer, GroupSelectionStore.Effect>() {
                   @Override
-                  public final GroupSelectionStore.Effect f(Integer newGroupId) {
-                     k.e(newGroupId, "newGroupId");
+                  public final GroupSelectionStore.Effect apply(Integer newGroupId) {
+                     Intrinsics.checkNotNullParameter(newGroupId, "newGroupId");
                      GroupSelectionStore.Effect effect;
                      // -1 means no group is left to switch to
                      if(newGroupId.intValue() != -1) {
@@ -652,16 +652,16 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
             } else {
                // Deleting a group that is not current needs no current-group change. The
                // completion is turned into a TRUE value so the mapper can emit Completed.
-               d.a.p single = repository.deleteSchedule(deleteWish.getGroup().getId()).j(Boolean.TRUE);
-               k.d(single, "repository.deleteSchedul…   .toSingleDefault(true)");
-               deleteEffects = RxAdapters.fromSingle(single).d(GroupSelectionStore.Effect.DeleteCompletedMapper.INSTANCE);
+               io.reactivex.Single single = repository.deleteSchedule(deleteWish.getGroup().getId()).toSingleDefault(Boolean.TRUE);
+               Intrinsics.checkNotNullExpressionValue(single, "repository.deleteSchedul…   .toSingleDefault(true)");
+               deleteEffects = RxAdapters.fromSingle(single).flatMapObservable(GroupSelectionStore.Effect.DeleteCompletedMapper.INSTANCE);
             }
 
-            k.d(deleteEffects, "if (wish.group.id == sta…pDeleted) }\n            }");
+            Intrinsics.checkNotNullExpressionValue(deleteEffects, "if (wish.group.id == sta…pDeleted) }\n            }");
             effects = deleteEffects;
          } else {
             if(!(wish instanceof Wish.Close)) {
-               throw new h_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             effects = RxAdapters.just(Effect.Dismissed.INSTANCE);
@@ -671,27 +671,27 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       }
 
       @Override
-      public j_2<GroupSelectionStore.Effect> d(State state, Action action) {
-         k.e(state, "state");
-         k.e(action, "action");
-         j_2 effects;
-         if(k.a(action, Action.Idle.INSTANCE)) {
+      public Observable<GroupSelectionStore.Effect> invoke(State state, Action action) {
+         Intrinsics.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(action, "action");
+         Observable effects;
+         if(Intrinsics.areEqual(action, Action.Idle.INSTANCE)) {
             // Each Idle re-reads both the group list and the current group. That makes Idle the
             // single refresh path used by the follow-ups.
-            j_2 groupsObservable = RxAdapters.fromSingle(repository.getGroups()).j().G(new e_2<List<GroupInstitute>, GroupSelectionStore.Effect>() {
+            Observable groupsObservable = RxAdapters.fromSingle(repository.getGroups()).toObservable().map(new Function<List<GroupInstitute>, GroupSelectionStore.Effect>() {
                @Override
-               public final GroupSelectionStore.Effect f(List<GroupInstitute> it) {
-                  k.e(it, "it");
+               public final GroupSelectionStore.Effect apply(List<GroupInstitute> it) {
+                  Intrinsics.checkNotNullParameter(it, "it");
                   // The current group is read when the list arrives, not when the action is
                   // dispatched.
                   return new GroupSelectionStore.Effect.GroupsLoaded(it, repository.getCurrentGroup());
                }
             });
-            k.d(groupsObservable, "repository.getGroups()\n …tGroup)\n                }");
+            Intrinsics.checkNotNullExpressionValue(groupsObservable, "repository.getGroups()\n …tGroup)\n                }");
             effects = groupsObservable;
          } else {
             if(!(action instanceof Action.Execute)) {
-               throw new h_2();
+               throw new NoWhenBranchMatchedException();
             }
 
             effects = this.handleWish(state, ((Action.Execute)action).getWish());
@@ -702,17 +702,17 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
 
       private final GroupsRepository repository;
       public GroupsActor(GroupsRepository repository) {
-         k.e(repository, "repository");
+         Intrinsics.checkNotNullParameter(repository, "repository");
          this.repository = repository;
       }
    }
 
-   public static final class NewsReducer implements q<Action, Effect, State, News> {
+   public static final class NewsReducer implements Function3<Action, Effect, State, News> {
       @Override
-      public News c(Action action, Effect effect, State state) {
-         k.e(action, "action");
-         k.e(effect, "effect");
-         k.e(state, "state");
+      public News invoke(Action action, Effect effect, State state) {
+         Intrinsics.checkNotNullParameter(action, "action");
+         Intrinsics.checkNotNullParameter(effect, "effect");
+         Intrinsics.checkNotNullParameter(state, "state");
          GroupSelectionStore.News news = null;
          // The checks run in order. CurrentGroupDeleted and CurrentGroupUpdated give ShowNothing,
          // CurrentGroupCleared gives ShowGroupCleared, and only then is the wish consulted. A
@@ -757,15 +757,15 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       }
    }
 
-   public static final class StateReducer implements p<State, Effect, State> {
+   public static final class StateReducer implements Function2<State, Effect, State> {
       /**
        * Only GroupsLoaded changes state. Every other effect returns the same instance, including
        * Loading and CurrentGroupCleared.
        */
       @Override
-      public State d(State state, Effect effect) {
-         k.e(state, "state");
-         k.e(effect, "effect");
+      public State invoke(State state, Effect effect) {
+         Intrinsics.checkNotNullParameter(state, "state");
+         Intrinsics.checkNotNullParameter(effect, "effect");
          State newState;
          if(effect instanceof Effect.GroupsLoaded) {
             newState = state.copy(((Effect.GroupsLoaded)effect).getGroups(), ((Effect.GroupsLoaded)effect).getCurrentGroup());
@@ -777,12 +777,12 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
       }
    }
 
-   public static final class FollowUpReducer implements q<Action, Effect, State, Action> {
+   public static final class FollowUpReducer implements Function3<Action, Effect, State, Action> {
       @Override
-      public Action c(Action action, Effect effect, State state) {
-         k.e(action, "action");
-         k.e(effect, "effect");
-         k.e(state, "state");
+      public Action invoke(Action action, Effect effect, State state) {
+         Intrinsics.checkNotNullParameter(action, "action");
+         Intrinsics.checkNotNullParameter(effect, "effect");
+         Intrinsics.checkNotNullParameter(state, "state");
          Action next;
          // The SelectGroup check comes first, so its CurrentGroupUpdated effect is followed by
          // Refresh rather than by the Idle of the next branch.

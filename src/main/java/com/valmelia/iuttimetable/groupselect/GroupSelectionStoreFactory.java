@@ -1,28 +1,28 @@
 package com.valmelia.iuttimetable.groupselect;
 
-import c.a.b_2;
+import dagger.internal.Factory;
 
 import com.valmelia.iuttimetable.features.groups.GroupsRepository;
 
-import e.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new, independent store from the provider's current repository. No instance
  * is cached.
  */
-public final class GroupSelectionStoreFactory implements b_2<GroupSelectionStore> {
-   private final a_2<GroupsRepository> provider;
+public final class GroupSelectionStoreFactory implements Factory<GroupSelectionStore> {
+   private final Provider<GroupsRepository> provider;
 
    @Override
    public GroupSelectionStore get() {
       return newInstance(this.provider.get());
    }
 
-   public GroupSelectionStoreFactory(a_2<GroupsRepository> provider) {
+   public GroupSelectionStoreFactory(Provider<GroupsRepository> provider) {
       this.provider = provider;
    }
 
-   public static GroupSelectionStoreFactory create(a_2<GroupsRepository> provider) {
+   public static GroupSelectionStoreFactory create(Provider<GroupsRepository> provider) {
       return new GroupSelectionStoreFactory(provider);
    }
 

@@ -3,18 +3,18 @@ package com.valmelia.iuttimetable.mapping;
 import com.valmelia.iuttimetable.groupselect.ViewContract;
 import com.valmelia.iuttimetable.groupselect.feature.FeatureContract;
 
-import f.w.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Translates view events into feature outputs, one output type per event type.
  */
-public final class EventMapper implements l<ViewContract.ViewEvent, FeatureContract.FeatureOutput> {
+public final class EventMapper implements Function1<ViewContract.ViewEvent, FeatureContract.FeatureOutput> {
     public static final EventMapper INSTANCE = new EventMapper();
 
     private EventMapper() {}
 
     @Override
-    public FeatureContract.FeatureOutput f(ViewContract.ViewEvent event) {
+    public FeatureContract.FeatureOutput invoke(ViewContract.ViewEvent event) {
         // Reload maps to the idle output singleton; any event type not listed here yields null, so
         // a new event type needs its own branch.
         return event instanceof ViewContract.ViewEvent.ViewEventReload

@@ -3,11 +3,11 @@ package com.valmelia.iuttimetable.mapping2;
 import com.valmelia.iuttimetable.schedule2.ScheduleView;
 import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
-import f.h_2;
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeatureEventMapper implements l<ScheduleView.ViewAction, ScheduleFeature.Wish> {
+public final class FeatureEventMapper implements Function1<ScheduleView.ViewAction, ScheduleFeature.Wish> {
    public static final FeatureEventMapper INSTANCE = new FeatureEventMapper();
 
    private FeatureEventMapper() {
@@ -18,10 +18,10 @@ public final class FeatureEventMapper implements l<ScheduleView.ViewAction, Sche
     * type.
     */
    @Override
-   public ScheduleFeature.Wish f(ScheduleView.ViewAction event) {
-      k.e(event, "event");
+   public ScheduleFeature.Wish invoke(ScheduleView.ViewAction event) {
+      Intrinsics.checkNotNullParameter(event, "event");
       ScheduleFeature.Wish wish;
-      if (k.a(event, ScheduleView.ViewAction.RefreshAction.INSTANCE)) {
+      if (Intrinsics.areEqual(event, ScheduleView.ViewAction.RefreshAction.INSTANCE)) {
          wish = ScheduleFeature.Wish.Refresh.INSTANCE;
       } else if (event instanceof ScheduleView.ViewAction.ChangeClassVisibility) {
          ScheduleView.ViewAction.ChangeClassVisibility action;
@@ -29,14 +29,14 @@ public final class FeatureEventMapper implements l<ScheduleView.ViewAction, Sche
          wish = new ScheduleFeature.Wish.ChangeClassVisibility((action = (ScheduleView.ViewAction.ChangeClassVisibility)event).getClassIndex(), action.getDayIndex(), action.getWeekIndex());
       } else if (event instanceof ScheduleView.ViewAction.SwitchToWeek) {
          wish = new ScheduleFeature.Wish.SwitchToWeek(((ScheduleView.ViewAction.SwitchToWeek)event).getWeekIdx());
-      } else if (k.a(event, ScheduleView.ViewAction.BackAction.INSTANCE)) {
+      } else if (Intrinsics.areEqual(event, ScheduleView.ViewAction.BackAction.INSTANCE)) {
          wish = ScheduleFeature.Wish.Back.INSTANCE;
-      } else if (k.a(event, ScheduleView.ViewAction.NextAction.INSTANCE)) {
+      } else if (Intrinsics.areEqual(event, ScheduleView.ViewAction.NextAction.INSTANCE)) {
          wish = ScheduleFeature.Wish.Next.INSTANCE;
       } else {
          // CloseAction is the last accepted case; any unlisted action type throws h_2.
          if (!(event instanceof ScheduleView.ViewAction.CloseAction)) {
-            throw new h_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          wish = ScheduleFeature.Wish.Close.INSTANCE;

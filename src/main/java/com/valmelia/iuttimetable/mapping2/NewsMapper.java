@@ -3,10 +3,10 @@ package com.valmelia.iuttimetable.mapping2;
 import com.valmelia.iuttimetable.schedule2.Schedule;
 import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsMapper implements l<ScheduleFeature.News, Schedule.RootStateStream> {
+public final class NewsMapper implements Function1<ScheduleFeature.News, Schedule.RootStateStream> {
    public static final NewsMapper INSTANCE = new NewsMapper();
 
    private NewsMapper() {
@@ -17,8 +17,8 @@ public final class NewsMapper implements l<ScheduleFeature.News, Schedule.RootSt
     * value.
     */
    @Override
-   public Schedule.RootStateStream f(ScheduleFeature.News news) {
-      k.e(news, "news");
+   public Schedule.RootStateStream invoke(ScheduleFeature.News news) {
+      Intrinsics.checkNotNullParameter(news, "news");
       return null;
    }
 }

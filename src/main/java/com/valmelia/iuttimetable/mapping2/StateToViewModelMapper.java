@@ -3,10 +3,10 @@ package com.valmelia.iuttimetable.mapping2;
 import com.valmelia.iuttimetable.schedule2.ScheduleView;
 import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateToViewModelMapper implements l<ScheduleFeature.State, ScheduleView.ViewState> {
+public final class StateToViewModelMapper implements Function1<ScheduleFeature.State, ScheduleView.ViewState> {
    public static final StateToViewModelMapper INSTANCE = new StateToViewModelMapper();
 
    private StateToViewModelMapper() {
@@ -17,8 +17,8 @@ public final class StateToViewModelMapper implements l<ScheduleFeature.State, Sc
     * constructor.
     */
    @Override
-   public ScheduleView.ViewState f(ScheduleFeature.State state) {
-      k.e(state, "state");
+   public ScheduleView.ViewState invoke(ScheduleFeature.State state) {
+      Intrinsics.checkNotNullParameter(state, "state");
       return new ScheduleView.ViewState(state.getSchedule(), state.getWeekNumber(), state.getSelectedWeek(), state.getGroupName(), state.getInstituteName(), state.isLoading());
    }
 }

@@ -62,7 +62,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
                     private String query;
 
                     @Override
-                    public boolean a(String newText) {
+                    public boolean onQueryTextChange(String newText) {
                         // A null query is sent as the empty string, so Reload always carries a
                         // non-null text and fires on every keystroke.
                         relay.accept(new ScreenEvent.Reload(newText != null ? newText : ""));
@@ -71,7 +71,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
                     }
 
                     @Override
-                    public boolean b(String text) {
+                    public boolean onQueryTextSubmit(String text) {
                         // Submitting a query emits nothing; reloads are driven only by text
                         // changes.
                         return true;

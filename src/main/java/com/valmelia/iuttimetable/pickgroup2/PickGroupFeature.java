@@ -5,9 +5,9 @@ import b.b.b.a.f_2;
 import com.valmelia.iuttimetable.api.GroupInfo;
 import com.valmelia.iuttimetable.common.BaseView;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,7 +34,7 @@ public interface PickGroupFeature extends f_2 {
             private final GroupInfo groupInfo;
 
             public OpenSchedule(GroupInfo groupInfo) {
-                k.e(groupInfo, "groupInfo");
+                Intrinsics.checkNotNullParameter(groupInfo, "groupInfo");
                 this.groupInfo = groupInfo;
             }
 
@@ -51,7 +51,7 @@ public interface PickGroupFeature extends f_2 {
                 if (this != other) {
                     if ((other instanceof OpenSchedule)) {
                         OpenSchedule groupInfo = (OpenSchedule) other;
-                        if (k.a(this.groupInfo, groupInfo.groupInfo)) return true;
+                        if (Intrinsics.areEqual(this.groupInfo, groupInfo.groupInfo)) return true;
                     }
 
                     return false;
@@ -92,7 +92,7 @@ public interface PickGroupFeature extends f_2 {
      */
     interface View2 extends BaseView {
 
-        m<?> getEvents();
+        ObservableSource<?> getEvents();
 
         Consumer<Output> getOutput();
     }

@@ -7,9 +7,9 @@ import b.b.b.a.j.b.k.n.g_2;
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.signals.PickGroupSignals;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
@@ -25,7 +25,7 @@ public final class PickGroupInteractor extends c_2 {
 
     private final PickGroupRouter router;
 
-    private final m<?> input;
+    private final ObservableSource<?> input;
 
     private final Consumer<PickGroupFeature.Output> output;
 
@@ -45,19 +45,19 @@ public final class PickGroupInteractor extends c_2 {
 
     private final Consumer<PickGroupSignals.Signal> viewEventConsumer;
 
-    public PickGroupInteractor(b_2<Boolean> buildParams, PickGroupRouter router, m<?> input, Consumer<PickGroupFeature.Output> output) {
+    public PickGroupInteractor(b_2<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output) {
         super(buildParams, null);
-        k.e(buildParams, "buildParams");
-        k.e(router, "router");
-        k.e(input, "input");
-        k.e(output, "output");
+        Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
         this.router = router;
         this.input = input;
         this.output = output;
 
 
         PublishSubject<PickGroup.Input> subject = PublishSubject.create();
-        k.d(subject, "PublishSubject.create<PickGroup.Input>()");
+        Intrinsics.checkNotNullExpressionValue(subject, "PublishSubject.create<PickGroup.Input>()");
         this.inputSubject = subject;
         // On GroupSelected, routing to Finish happens before Choose is pushed, so the flow
         // transition precedes model input. Dismissed is forwarded as Dismiss; other signals are

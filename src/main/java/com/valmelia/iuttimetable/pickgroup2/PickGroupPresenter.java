@@ -3,9 +3,9 @@ package com.valmelia.iuttimetable.pickgroup2;
 import b.b.b.a.e_2;
 import b.b.b.a.h.b_2;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,19 +17,19 @@ public final class PickGroupPresenter extends e_2 {
 
     private final PickGroupRouter router;
 
-    private final m<?> input;
+    private final ObservableSource<?> input;
 
     private final Consumer<PickGroupFeature.Output> output;
 
     private final PickGroupInteractor interactor;
 
-    public PickGroupPresenter(b_2<Boolean> buildParams, PickGroupRouter router, m<?> input, Consumer<PickGroupFeature.Output> output, PickGroupInteractor interactor) {
+    public PickGroupPresenter(b_2<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output, PickGroupInteractor interactor) {
         super(buildParams, null, router, interactor, null, 16, null);
-        k.e(buildParams, "buildParams");
-        k.e(router, "router");
-        k.e(input, "input");
-        k.e(output, "output");
-        k.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.router = router;
         this.input = input;
         this.output = output;

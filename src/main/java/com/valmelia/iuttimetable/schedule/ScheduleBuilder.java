@@ -9,8 +9,8 @@ import b.b.b.a.g_2;
 import com.valmelia.iuttimetable.pickgroup.di2.PickGroupRootBuilder;
 import com.valmelia.iuttimetable.di2.ScheduleComponentProvider;
 
-import f.s.i_2;
-import f.w.c.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ScheduleBuilder extends g_2 {
     private final PickGroupRootBuilder pickGroupRootBuilder;
@@ -22,7 +22,7 @@ public final class ScheduleBuilder extends g_2 {
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder) {
         // Starts at RootConfiguration with an empty list from i_2.d().
-        super(buildParams, ScheduleConfiguration.RootConfiguration.INSTANCE, i_2.d(), configurations);
+        super(buildParams, ScheduleConfiguration.RootConfiguration.INSTANCE, CollectionsKt.emptyList(), configurations);
         this.pickGroupRootBuilder = pickGroupRootBuilder;
         this.scheduleBuilder = scheduleBuilder;
     }
@@ -178,16 +178,16 @@ public final class ScheduleBuilder extends g_2 {
      */
     public b.b.b.a.j.a.b_2 createNode(final ScheduleConfiguration configuration) {
         return configuration instanceof ScheduleConfiguration.PickGroup
-                ? b.b.b.a.j.a.a_2.b_4.a(new l<b.b.b.a.h.a_2, f_2>() {
+                ? b.b.b.a.j.a.a_2.b_4.a(new Function1<b.b.b.a.h.a_2, f_2>() {
                     @Override
-                    public final f_2 f(b.b.b.a.h.a_2 it) {
+                    public final f_2 invoke(b.b.b.a.h.a_2 it) {
                         return pickGroupRootBuilder.build(it, ((ScheduleConfiguration.PickGroup) configuration).isRoot());
                     }
                 })
                 : configuration instanceof ScheduleConfiguration.DetailConfiguration
-                ? b.b.b.a.j.a.a_2.b_4.a(new l<b.b.b.a.h.a_2, f_2>() {
+                ? b.b.b.a.j.a.a_2.b_4.a(new Function1<b.b.b.a.h.a_2, f_2>() {
                     @Override
-                    public final f_2 f(b.b.b.a.h.a_2 it) {
+                    public final f_2 invoke(b.b.b.a.h.a_2 it) {
                         return scheduleBuilder.build(it);
                     }
                 })

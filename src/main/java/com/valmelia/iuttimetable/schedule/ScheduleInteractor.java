@@ -12,8 +12,8 @@ import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 import com.valmelia.iuttimetable.schedule.feature.RootFeature;
 import com.valmelia.iuttimetable.schedule2.Schedule;
 
-import f.n;
-import f.r;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 /**
  * Routes outputs from the schedule, pick group and root feature streams into router navigation and
@@ -22,10 +22,10 @@ import f.r;
 public final class ScheduleInteractor extends b.b.b.a.c_2 {
     private final ScheduleBuilder router;
     private final RootFeature feature;
-    private final d.a.b0.b_2<Schedule.Input> inputRelay;
-    private final d.a.v.d_2<Schedule.RootStateStream> scheduleConsumer;
-    private final d.a.v.d_2<PickGroupFeature.Output> pickGroupConsumer;
-    private final d.a.v.d_2<RootFeature.ScheduleFeatureOutput> featureConsumer;
+    private final io.reactivex.subjects.PublishSubject<Schedule.Input> inputRelay;
+    private final io.reactivex.functions.Consumer<Schedule.RootStateStream> scheduleConsumer;
+    private final io.reactivex.functions.Consumer<PickGroupFeature.Output> pickGroupConsumer;
+    private final io.reactivex.functions.Consumer<RootFeature.ScheduleFeatureOutput> featureConsumer;
 
     public ScheduleInteractor(b.b.b.a.h.b_2 buildParams, ScheduleBuilder router, RootFeature feature) {
         super(buildParams, feature);
@@ -33,10 +33,10 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
         this.feature = feature;
         // Relay that forwards schedule inputs; both reset and open-schedule requests are pushed
         // through it.
-        inputRelay = d.a.b0.b_2.Z();
-        scheduleConsumer = new d.a.v.d_2<Schedule.RootStateStream>() {
+        inputRelay = io.reactivex.subjects.PublishSubject.create();
+        scheduleConsumer = new io.reactivex.functions.Consumer<Schedule.RootStateStream>() {
             @Override
-            public final void f(Schedule.RootStateStream output) {
+            public final void accept(Schedule.RootStateStream output) {
                 if (output instanceof Schedule.RootStateStream.ScheduleOutputPickGroup) {
                     Schedule.RootStateStream.ScheduleOutputPickGroup pickGroup =
                             (Schedule.RootStateStream.ScheduleOutputPickGroup) output;
@@ -51,19 +51,19 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     }
                 } else if (output instanceof Schedule.RootStateStream.ScheduleOutputClosed) {
                     // Closing the schedule sends a reset input rather than navigating.
-                    getInputRelay().e(Schedule.Input.ScheduleInputReset.INSTANCE);
+                    getInputRelay().onNext(Schedule.Input.ScheduleInputReset.INSTANCE);
                 }
             }
         };
-        pickGroupConsumer = new d.a.v.d_2<PickGroupFeature.Output>() {
+        pickGroupConsumer = new io.reactivex.functions.Consumer<PickGroupFeature.Output>() {
             @Override
-            public final void f(PickGroupFeature.Output output) {
+            public final void accept(PickGroupFeature.Output output) {
                 if (output instanceof PickGroupFeature.Output.OpenSchedule) {
                     // Routes to the detail configuration before sending the open-schedule input
                     // with the chosen group, so the input goes out after the detail node is
                     // requested.
                     b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
-                    getInputRelay().e(new Schedule.Input.ScheduleInputOpenSchedule(
+                    getInputRelay().onNext(new Schedule.Input.ScheduleInputOpenSchedule(
                             ((PickGroupFeature.Output.OpenSchedule) output).getGroupInfo()));
                 } else if (output instanceof PickGroupFeature.Output.Dismiss) {
                     // Dismissing the picker calls router.k() instead of pushing a new
@@ -72,9 +72,9 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                 }
             }
         };
-        featureConsumer = new d.a.v.d_2<RootFeature.ScheduleFeatureOutput>() {
+        featureConsumer = new io.reactivex.functions.Consumer<RootFeature.ScheduleFeatureOutput>() {
             @Override
-            public final void f(RootFeature.ScheduleFeatureOutput output) {
+            public final void accept(RootFeature.ScheduleFeatureOutput output) {
                 if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputSelected) {
                     applyNightMode(
                             ((RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputSelected) output).isNightMode());
@@ -82,7 +82,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     // A closed output routes to the detail configuration first, then resets the
                     // schedule input.
                     b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
-                    getInputRelay().e(Schedule.Input.ScheduleInputReset.INSTANCE);
+                    getInputRelay().onNext(Schedule.Input.ScheduleInputReset.INSTANCE);
                 } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputRefresh) {
                     // Refresh reopens group picking with isRoot set to true.
                     b.b.b.a.j.b.k.n.c_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(true));
@@ -95,11 +95,11 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
     protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         // The binding is tied to the node lifecycle, so feature outputs reach featureConsumer only
         // while that lifecycle allows.
-        com.badoo.mvicore.android.lifecycle.a_2.b(ribLifecycle, new f.w.c.l<b.b.a.b.b_2, r>() {
+        com.badoo.mvicore.android.lifecycle.a_2.b(ribLifecycle, new kotlin.jvm.functions.Function1<b.b.a.b.b_2, Unit>() {
             @Override
-            public r f(b.b.a.b.b_2 binder) {
-                binder.e(n.a(feature.b(), featureConsumer));
-                return r.a;
+            public Unit invoke(b.b.a.b.b_2 binder) {
+                binder.e(TuplesKt.to(feature.b(), featureConsumer));
+                return Unit.INSTANCE;
             }
         });
     }
@@ -118,15 +118,15 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
 
-    public final d.a.v.d_2<PickGroupFeature.Output> getPickGroupConsumer() {
+    public final io.reactivex.functions.Consumer<PickGroupFeature.Output> getPickGroupConsumer() {
         return pickGroupConsumer;
     }
 
-    public final d.a.b0.b_2<Schedule.Input> getInputRelay() {
+    public final io.reactivex.subjects.PublishSubject<Schedule.Input> getInputRelay() {
         return inputRelay;
     }
 
-    public final d.a.v.d_2<Schedule.RootStateStream> getScheduleConsumer() {
+    public final io.reactivex.functions.Consumer<Schedule.RootStateStream> getScheduleConsumer() {
         return scheduleConsumer;
     }
 }

@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.schedule2;
 
 import android.view.ViewGroup;
 
-final class CreateViewLambda extends f.w.d.l implements f.w.c.l<ViewGroup, ScheduleView> {
+final class CreateViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<ViewGroup, ScheduleView> {
 
     /**
      * Boxed, so null is possible; null picks the narrow layout, just like false.
@@ -14,11 +14,11 @@ final class CreateViewLambda extends f.w.d.l implements f.w.c.l<ViewGroup, Sched
         this.visible = visible;
     }
 
-    public final ScheduleView f(final ViewGroup it) {
-        f.w.d.k.e(it, "it");
+    public final ScheduleView invoke(final ViewGroup it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Only Boolean.TRUE picks the wide layout; false and null both inflate the narrow one into
         // the container.
-        return f.w.d.k.a(visible, Boolean.TRUE)
+        return kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.TRUE)
                 ? new ScheduleViewWide((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.wideLayout), null, 2, null)
                 : new ScheduleViewNarrow((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.narrowLayout), null, 2, null);
     }

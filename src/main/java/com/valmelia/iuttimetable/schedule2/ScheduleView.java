@@ -9,10 +9,10 @@ import java.util.List;
 /**
  * Emits ViewAction events and takes ViewState updates.
  */
-public interface ScheduleView extends b.b.b.a.k.a_2, d.a.m<ScheduleView.ViewAction>, d.a.v.d_2<ScheduleView.ViewState> {
+public interface ScheduleView extends b.b.b.a.k.a_2, io.reactivex.ObservableSource<ScheduleView.ViewAction>, io.reactivex.functions.Consumer<ScheduleView.ViewState> {
 
     // Maps a Boolean flag to a factory that builds the view inside a container
-    public interface ViewFactory extends f.w.c.l {
+    public interface ViewFactory extends kotlin.jvm.functions.Function1 {
     }
 
     /**
@@ -79,7 +79,7 @@ public interface ScheduleView extends b.b.b.a.k.a_2, d.a.m<ScheduleView.ViewActi
             ScheduleView.ViewState other = (ScheduleView.ViewState) o;
             return this.isLoading == other.isLoading &&
                     this.isError == other.isError &&
-                    f.w.d.k.a(this.schedule, other.schedule) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.schedule, other.schedule) &&
                     this.currentDay == other.currentDay &&
                     this.currentWeek == other.currentWeek &&
                     this.selectedWeek == other.selectedWeek;
@@ -113,7 +113,7 @@ public interface ScheduleView extends b.b.b.a.k.a_2, d.a.m<ScheduleView.ViewActi
          * null child fails first.
          */
         public static ViewGroup getViewGroup(ScheduleView view, b.b.b.a.e_2<?> child) {
-            f.w.d.k.e(child, "child");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
             return b.b.b.a.k.a_2.a_3.a(view, child);
         }
     }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
  */
 public final class ScheduleViewFactory implements ScheduleView.ViewFactory {
 
-    public f.w.c.l<ViewGroup, ScheduleView> createView(Boolean visible) {
+    public kotlin.jvm.functions.Function1<ViewGroup, ScheduleView> createView(Boolean visible) {
         return new CreateViewLambda(visible);
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         return createView((Boolean) o);
     }
 }

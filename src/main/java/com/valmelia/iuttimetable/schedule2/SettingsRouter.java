@@ -18,7 +18,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                           b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> restorer) {
         // The main screen is the initial configuration; the restorer brings back a saved stack in
         // place of this default.
-        super(buildParams, Configuration.ScreenConfiguration.MainScreen.INSTANCE, f.s.i_2.d(),
+        super(buildParams, Configuration.ScreenConfiguration.MainScreen.INSTANCE, kotlin.collections.CollectionsKt.emptyList(),
                 restorer);
         this.settingsBuilder = settingsBuilder;
         this.groupsBuilder = groupsBuilder;
@@ -51,23 +51,23 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
      */
     public b.b.b.a.j.a.b_2 resolve(Configuration configuration) {
         b.b.b.a.j.a.a_2.a_3 as;
-        f.w.c.l<b.b.b.a.h.a_2, b.b.b.a.f_2> mapper;
+        kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> mapper;
 
         // A null configuration fails here before any branch runs.
-        f.w.d.k.e(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
 
         if (configuration instanceof Configuration.ScreenConfiguration.SettingsConfiguration) {
             as = b.b.b.a.j.a.a_2.b_4;
             // The builder is looked up when the lambda runs, not when resolve() is called, so each
             // call of f builds a fresh child from the current build context.
-            final class SettingsLambda extends f.w.d.l implements f.w.c.l<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            final class SettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
                 SettingsLambda() {
                     super(1);
                 }
 
                 @Override
-                public final b.b.b.a.f_2 f(b.b.b.a.h.a_2 it) {
-                    f.w.d.k.e(it , "it");
+                public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
                     return getSettingsBuilder(SettingsRouter.this).c(it);
                 }
             }
@@ -80,14 +80,14 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 return b.b.b.a.j.a.b_2.a.a();
             }
             as = b.b.b.a.j.a.a_2.b_4;
-            final class GroupsLambda extends f.w.d.l implements f.w.c.l<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            final class GroupsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
                 GroupsLambda() {
                     super(1);
                 }
 
                 @Override
-                public final b.b.b.a.f_2 f(b.b.b.a.h.a_2 it) {
-                    f.w.d.k.e(it , "it");
+                public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
                     return getGroupsBuilder(SettingsRouter.this).c(it);
                 }
             }
@@ -124,7 +124,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
 
                 @java.lang.Override
                 public void writeToParcel(Parcel parcel, int flags) {
-                    f.w.d.k.e(parcel, "parcel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Writes 1 as a non-null marker; the creator reads it back and returns the
                     // shared INSTANCE, so identity survives a round trip.
                     parcel.writeInt(1);
@@ -133,7 +133,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 public static final class MainScreenCreator
                         implements Parcelable.Creator<MainScreen> {
                     public final MainScreen createFromParcel(Parcel in) {
-                        f.w.d.k.e(in, "in");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                         // A 0 marker yields null, so a parcel holding 0 here restores no
                         // configuration.
                         return in.readInt() != 0 ? MainScreen.INSTANCE : null;
@@ -167,7 +167,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
 
                 @java.lang.Override
                 public void writeToParcel(Parcel parcel, int flags) {
-                    f.w.d.k.e(parcel, "parcel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Writes the same non-null marker as MainScreen; the object has no fields, so
                     // the marker is its whole parcelled state.
                     parcel.writeInt(1);
@@ -176,7 +176,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 public static final class SettingsConfigurationCreator
                         implements Parcelable.Creator<SettingsConfiguration> {
                     public final SettingsConfiguration createFromParcel(Parcel in) {
-                        f.w.d.k.e(in, "in");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                         // Returns the shared INSTANCE instead of a new object, so equality checks
                         // by identity still hold after a restore.
                         return in.readInt() != 0 ? SettingsConfiguration.INSTANCE : null;
@@ -214,7 +214,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
 
                 @java.lang.Override
                 public void writeToParcel(Parcel parcel, int flags) {
-                    f.w.d.k.e(parcel, "parcel");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Writes the same non-null marker as the other configurations.
                     parcel.writeInt(1);
                 }
@@ -222,7 +222,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 public static final class GroupsConfigurationCreator
                         implements Parcelable.Creator<GroupsConfiguration> {
                     public final GroupsConfiguration createFromParcel(Parcel in) {
-                        f.w.d.k.e(in, "in");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "in");
                         // Returns the shared INSTANCE; a 0 marker yields null.
                         return in.readInt() != 0 ? GroupsConfiguration.INSTANCE : null;
                     }

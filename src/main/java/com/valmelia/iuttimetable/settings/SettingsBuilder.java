@@ -2,11 +2,11 @@ package com.valmelia.iuttimetable.settings;
 
 import com.valmelia.iuttimetable.common.BaseView;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SettingsBuilder extends b.b.b.a.f_2 {
    public interface ParentComponent extends BaseView {
-      d.a.v.d_2<SettingsBuilder.Output> getOutput();
+      io.reactivex.functions.Consumer<SettingsBuilder.Output> getOutput();
    }
 
    /**
@@ -17,7 +17,7 @@ public interface SettingsBuilder extends b.b.b.a.f_2 {
       private Output() {
       }
 
-      public Output(f.w.d.g_2 marker) {
+      public Output(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -41,13 +41,13 @@ public interface SettingsBuilder extends b.b.b.a.f_2 {
 
       public Customisation(SettingsView.ViewFactory viewFactory, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
          // The view factory must not be null; the transition handler may be.
-         k.e(viewFactory, "viewFactory");
+         Intrinsics.checkNotNullParameter(viewFactory, "viewFactory");
          this.viewFactory = viewFactory;
          this.transitionHandler = transitionHandler;
       }
 
       // Default-arguments constructor: bit 1 picks the default view factory, bit 2 drops the transition handler
-      public Customisation(SettingsView.ViewFactory viewFactory, b.b.b.a.j.d.g.d_2 transitionHandler, int mask, f.w.d.g_2 marker) {
+      public Customisation(SettingsView.ViewFactory viewFactory, b.b.b.a.j.d.g.d_2 transitionHandler, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
          // Example: mask 1 keeps the given handler but uses the default factory; mask 2 keeps the
          // given factory and uses a null handler.
          this((mask & 1) != 0 ? new SettingsViewImpl.Factory(0, 1, null) : viewFactory, (mask & 2) != 0 ? null : transitionHandler);

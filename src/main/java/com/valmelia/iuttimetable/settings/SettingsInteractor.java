@@ -7,26 +7,26 @@ import com.valmelia.iuttimetable.settings.mapping.NewsToOutput;
 import com.valmelia.iuttimetable.settings.mapping.StateToViewModel;
 import com.valmelia.iuttimetable.settings.mapping.ViewEventToWish;
 
-import f.n;
-import f.r;
-import f.w.d.k;
-import f.w.d.l;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
    private final SettingsRouter router;
-   private final d.a.v.d_2<SettingsBuilder.Output> output;
+   private final io.reactivex.functions.Consumer<SettingsBuilder.Output> output;
    private final SettingsFeature feature;
 
    /**
     * The superclass receives the feature before the null checks run, so a null feature reaches
     * super first.
     */
-   public SettingsInteractor(b.b.b.a.h.b_2 buildParams, SettingsRouter router, d.a.v.d_2<SettingsBuilder.Output> output, SettingsFeature feature) {
+   public SettingsInteractor(b.b.b.a.h.b_2 buildParams, SettingsRouter router, io.reactivex.functions.Consumer<SettingsBuilder.Output> output, SettingsFeature feature) {
       super(buildParams, feature);
-      k.e(buildParams, "buildParams");
-      k.e(router, "router");
-      k.e(output, "output");
-      k.e(feature, "feature");
+      Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+      Intrinsics.checkNotNullParameter(router, "router");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(feature, "feature");
       this.router = router;
       this.output = output;
       this.feature = feature;
@@ -39,28 +39,28 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
       return interactor.feature;
    }
 
-   public static final d.a.v.d_2 getOutput(SettingsInteractor interactor) {
+   public static final io.reactivex.functions.Consumer getOutput(SettingsInteractor interactor) {
       return interactor.output;
    }
 
    @Override
-   protected void b(androidx.lifecycle.f_2 ribLifecycle, Bundle bundle) {
-      k.e(ribLifecycle, "ribLifecycle");
-      final class RibBindings extends l implements f.w.c.l {
+   protected void b(androidx.lifecycle.Lifecycle ribLifecycle, Bundle bundle) {
+      Intrinsics.checkNotNullParameter(ribLifecycle, "ribLifecycle");
+      final class RibBindings extends Lambda implements kotlin.jvm.functions.Function1 {
          RibBindings() {
             super(1);
          }
 
          @Override
-         public Object f(Object binder) {
+         public Object invoke(Object binder) {
             this.bind((b.b.a.b.b_2)binder);
-            return r.a;
+            return Unit.INSTANCE;
          }
 
          public final void bind(b.b.a.b.b_2 binder) {
-            k.e(binder, "$receiver");
+            Intrinsics.checkNotNullParameter(binder, "$receiver");
             // Feature news is mapped by NewsToOutput and sent to the output consumer.
-            binder.d(b.b.a.b.d_2.c(n.a(SettingsInteractor.getFeature(SettingsInteractor.this).b(), SettingsInteractor.getOutput(SettingsInteractor.this)), NewsToOutput.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), SettingsInteractor.getOutput(SettingsInteractor.this)), NewsToOutput.INSTANCE));
          }
       }
 
@@ -69,47 +69,47 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
    }
 
    @Override
-   protected void f(SettingsView view, androidx.lifecycle.f_2 viewLifecycle) {
-      k.e(view, "view");
-      k.e(viewLifecycle, "viewLifecycle");
-      final class ViewBindings extends l implements f.w.c.l {
+   protected void f(SettingsView view, androidx.lifecycle.Lifecycle viewLifecycle) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
+      final class ViewBindings extends Lambda implements kotlin.jvm.functions.Function1 {
          ViewBindings() {
             super(1);
          }
 
          @Override
-         public Object f(Object binder) {
+         public Object invoke(Object binder) {
             this.bind((b.b.a.b.b_2)binder);
-            return r.a;
+            return Unit.INSTANCE;
          }
 
          public final void bind(b.b.a.b.b_2 binder) {
-            k.e(binder, "$receiver");
+            Intrinsics.checkNotNullParameter(binder, "$receiver");
             // Each navigation value drives one view call; unmatched values are ignored.
-            binder.e(n.a(SettingsInteractor.getFeature(SettingsInteractor.this).b(), new d.a.v.d_2<SettingsFeature.Navigation>() {
+            binder.e(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), new io.reactivex.functions.Consumer<SettingsFeature.Navigation>() {
                @Override
-               public final void f(SettingsFeature.Navigation navigation) {
-                  if (k.a(navigation, SettingsFeature.Navigation.NoNavigation.INSTANCE)) {
+               public final void accept(SettingsFeature.Navigation navigation) {
+                  if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.NoNavigation.INSTANCE)) {
                      view.showNoData();
-                  } else if (k.a(navigation, SettingsFeature.Navigation.ExitNavigation.INSTANCE)) {
+                  } else if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.ExitNavigation.INSTANCE)) {
                      view.showContent();
                   } else {
                      SettingsView target;
                      boolean refreshing;
                      // FeedbackNavigation turns the refresh indicator on and ErrorNavigation turns
                      // it off; the two share the final setRefreshing call.
-                     if (k.a(navigation, SettingsFeature.Navigation.FeedbackNavigation.INSTANCE)) {
+                     if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.FeedbackNavigation.INSTANCE)) {
                         target = view;
                         refreshing = true;
                      } else {
                         // UpdateFailedNavigation returns early, so it shows the error without
                         // touching the refresh state.
-                        if (k.a(navigation, SettingsFeature.Navigation.UpdateFailedNavigation.INSTANCE)) {
+                        if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.UpdateFailedNavigation.INSTANCE)) {
                            view.showError();
                            return;
                         }
 
-                        if (!k.a(navigation, SettingsFeature.Navigation.ErrorNavigation.INSTANCE)) {
+                        if (!Intrinsics.areEqual(navigation, SettingsFeature.Navigation.ErrorNavigation.INSTANCE)) {
                            return;
                         }
 
@@ -121,9 +121,9 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
                   }
                }
             }));
-            binder.d(b.b.a.b.d_2.c(n.a(((d.a.j_2)null).U(SettingsInteractor.getFeature(SettingsInteractor.this)).q(), view), StateToViewModel.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModel.INSTANCE));
             // View events reach the feature as wishes through ViewEventToWish.
-            binder.d(b.b.a.b.d_2.c(n.a(view, SettingsInteractor.getFeature(SettingsInteractor.this)), ViewEventToWish.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), ViewEventToWish.INSTANCE));
          }
       }
 

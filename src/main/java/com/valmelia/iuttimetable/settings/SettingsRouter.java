@@ -3,14 +3,14 @@ package com.valmelia.iuttimetable.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRouter extends b.b.b.a.g_2 {
    public SettingsRouter(b.b.b.a.h.b_2 buildParams, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
       // The router starts on Default with an empty permanent list; a null transition handler is
       // allowed.
-      super(buildParams, Configuration.Content.Default.INSTANCE, f.s.i_2.d(), transitionHandler);
-      k.e(buildParams, "buildParams");
+      super(buildParams, Configuration.Content.Default.INSTANCE, kotlin.collections.CollectionsKt.emptyList(), transitionHandler);
+      Intrinsics.checkNotNullParameter(buildParams, "buildParams");
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
     * Every configuration resolves to the same routing action, so no child is attached here.
     */
    public b.b.b.a.j.a.b_2 a(Configuration configuration) {
-      k.e(configuration, "configuration");
+      Intrinsics.checkNotNullParameter(configuration, "configuration");
       return b.b.b.a.j.a.b_2.a.a();
    }
 
@@ -30,7 +30,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
       private Configuration() {
       }
 
-      public Configuration(f.w.d.g_2 marker) {
+      public Configuration(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -39,7 +39,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
             super(null);
          }
 
-         public Content(f.w.d.g_2 marker) {
+         public Content(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
          }
 
@@ -54,7 +54,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
 
             @Override
             public void writeToParcel(Parcel parcel, int flags) {
-               k.e(parcel, "parcel");
+               Intrinsics.checkNotNullParameter(parcel, "parcel");
                // Writes 1 as a present flag; createFromParcel reads it back to return the
                // singleton.
                parcel.writeInt(1);
@@ -66,7 +66,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                CREATOR = new Creator<SettingsRouter.Configuration.Content.Default>() {
                   @Override
                   public final SettingsRouter.Configuration.Content.Default createFromParcel(Parcel in) {
-                     k.e(in, "in");
+                     Intrinsics.checkNotNullParameter(in, "in");
                      boolean present;
                      // A zero flag yields null; any nonzero flag yields the shared INSTANCE, never
                      // a new object.

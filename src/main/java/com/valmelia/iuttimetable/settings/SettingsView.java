@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import com.valmelia.iuttimetable.settings.items.SettingsItem;
 import com.valmelia.iuttimetable.settings.items.SettingsKey;
 
-import d.a.m;
+import io.reactivex.ObservableSource;
 
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.v.d_2<SettingsView.ViewModel> {
+public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsView.Event>, io.reactivex.functions.Consumer<SettingsView.ViewModel> {
    void setRefreshing(boolean refreshing);
 
    void showError();
@@ -26,12 +26,12 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
        * The view must not be null; creation is delegated to the shared default implementation.
        */
       public static ViewGroup createView(SettingsView view, b.b.b.a.e_2<?> child) {
-         k.e(child, "child");
+         Intrinsics.checkNotNullParameter(child, "child");
          return b.b.b.a.k.a_2.a_3.a(view, child);
       }
    }
 
-   public interface ViewFactory extends l {
+   public interface ViewFactory extends Function1 {
    }
 
    public static final class ViewModel {
@@ -43,13 +43,13 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
       }
 
       public ViewModel(List<SettingsItem> items) {
-         k.e(items, "items");
+         Intrinsics.checkNotNullParameter(items, "items");
          this.items = items;
       }
 
       // Default-arguments constructor: bit 1 falls back to an empty list
-      public ViewModel(List items, int mask, f.w.d.g_2 marker) {
-         this((mask & 1) != 0 ? f.s.i_2.d() : items);
+      public ViewModel(List items, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+         this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items);
       }
 
       public final List<SettingsItem> getItems() {
@@ -61,7 +61,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
          if (this != other) {
             if (other instanceof ViewModel) {
                ViewModel model = (ViewModel)other;
-               if (k.a(this.items, model.items)) {
+               if (Intrinsics.areEqual(this.items, model.items)) {
                   return true;
                }
             }
@@ -97,7 +97,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
       private Event() {
       }
 
-      public Event(f.w.d.g_2 marker) {
+      public Event(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
@@ -110,7 +110,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
           */
          public SettingsItemClicked(SettingsKey key) {
             super(null);
-            k.e(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
          }
 
@@ -123,7 +123,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, m<SettingsView.Event>, d.a.
             if (this != other) {
                if (other instanceof SettingsItemClicked) {
                   SettingsItemClicked clicked = (SettingsItemClicked)other;
-                  if (k.a(this.key, clicked.key)) {
+                  if (Intrinsics.areEqual(this.key, clicked.key)) {
                      return true;
                   }
                }

@@ -8,13 +8,13 @@ import com.valmelia.iuttimetable.schedule2.repository.Repository;
  * Builds a new ScheduleFeature from four providers; no instance is cached, so every get() yields a
  * fresh feature.
  */
-public final class StateFactory implements c.a.b_2<ScheduleFeature> {
-   private final e.a.a_2<b.b.a.a.a_2> depsProvider;
-   private final e.a.a_2<WeekInfo> settingsProvider;
-   private final e.a.a_2<Repository> repositoryProvider;
-   private final e.a.a_2<AppConfig> mapperProvider;
+public final class StateFactory implements dagger.internal.Factory<ScheduleFeature> {
+   private final javax.inject.Provider<b.b.a.a.a_2> depsProvider;
+   private final javax.inject.Provider<WeekInfo> settingsProvider;
+   private final javax.inject.Provider<Repository> repositoryProvider;
+   private final javax.inject.Provider<AppConfig> mapperProvider;
 
-   public StateFactory(e.a.a_2<b.b.a.a.a_2> depsProvider, e.a.a_2<WeekInfo> settingsProvider, e.a.a_2<Repository> repositoryProvider, e.a.a_2<AppConfig> mapperProvider) {
+   public StateFactory(javax.inject.Provider<b.b.a.a.a_2> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
       this.depsProvider = depsProvider;
       this.settingsProvider = settingsProvider;
       this.repositoryProvider = repositoryProvider;
@@ -25,7 +25,7 @@ public final class StateFactory implements c.a.b_2<ScheduleFeature> {
     * Static factory mirroring the constructor, so callers can build the factory without calling
     * new.
     */
-   public static StateFactory create(e.a.a_2<b.b.a.a.a_2> depsProvider, e.a.a_2<WeekInfo> settingsProvider, e.a.a_2<Repository> repositoryProvider, e.a.a_2<AppConfig> mapperProvider) {
+   public static StateFactory create(javax.inject.Provider<b.b.a.a.a_2> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
       return new StateFactory(depsProvider, settingsProvider, repositoryProvider, mapperProvider);
    }
 

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmelia.iuttimetable.common.R;
 import com.google.android.material.button.MaterialButton;
 
-import f.r;
-import f.w.c.a_2;
-import f.w.d.g_2;
-import f.w.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error placeholder with a message and an optional retry button, drawn on the theme's background
@@ -24,7 +24,7 @@ import f.w.d.k;
  */
 public final class ErrorStubView extends ConstraintLayout {
 
-    private a_2<r> onRetryClick;
+    private Function0<Unit> onRetryClick;
     private boolean retryVisible;
     private final MaterialButton retryButton;
     private final TextView textView;
@@ -37,7 +37,7 @@ public final class ErrorStubView extends ConstraintLayout {
 
     public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.retryVisible = true;
         // -1 marks that no text resource is set. Text starts empty and the retry button starts
         // visible.
@@ -48,26 +48,26 @@ public final class ErrorStubView extends ConstraintLayout {
         // Passing true follows attribute references, so resourceId points at the colour resource
         // itself.
         context.getTheme().resolveAttribute(R.attr.colorBackground, backgroundResId, true);
-        setBackground(new ColorDrawable(a.g.d.a_2.d(context, backgroundResId.resourceId)));
+        setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, backgroundResId.resourceId)));
         View findViewById = findViewById(R.id.try_again_text);
-        k.d(findViewById, "findViewById(R.id.try_again_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.try_again_text)");
         this.textView = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.try_again_button);
-        k.d(findViewById2, "findViewById(R.id.try_again_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.try_again_button)");
         this.retryButton = (MaterialButton) findViewById2;
     }
 
-    public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, g_2 marker) {
+    public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of mask replaces the attribute set with null, and bit 4 forces defStyleAttr to 0.
         // For example, mask 6 yields (context, null, 0).
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public static final /* synthetic */ a_2 onRetryClickOf(ErrorStubView $this) {
+    public static final /* synthetic */ Function0 onRetryClickOf(ErrorStubView $this) {
         return $this.onRetryClick;
     }
 
-    public final a_2<r> getOnRetryClick() {
+    public final Function0<Unit> getOnRetryClick() {
         return this.onRetryClick;
     }
 
@@ -83,15 +83,15 @@ public final class ErrorStubView extends ConstraintLayout {
         return this.textRes;
     }
 
-    public final void setOnRetryClick(a_2<r> callback) {
+    public final void setOnRetryClick(Function0<Unit> callback) {
         this.onRetryClick = callback;
         // The listener reads the field at click time, so a null callback makes clicks do nothing.
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                a_2 $this$apply = ErrorStubView.onRetryClickOf(ErrorStubView.this);
+                Function0 $this$apply = ErrorStubView.onRetryClickOf(ErrorStubView.this);
                 if ($this$apply != null) {
-                    $this$apply.a();
+                    $this$apply.invoke();
                 }
             }
         });
@@ -103,7 +103,7 @@ public final class ErrorStubView extends ConstraintLayout {
     }
 
     public final void setText(String value) {
-        k.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         this.textView.setText(value);
     }
@@ -114,7 +114,7 @@ public final class ErrorStubView extends ConstraintLayout {
         // resource, or getString throws.
         if (value != -1) {
             String string = getContext().getString(value);
-            k.d(string, "context.getString(value)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(value)");
             setText(string);
         }
     }

@@ -1,13 +1,13 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import f.r;
-import f.w.d.k;
-import f.w.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory: each call wraps the given sendEvent in a new create/destroy observer.
  */
-final class CreateDestroyBinderLifecycle$1 extends l implements f.w.c.l {
+final class CreateDestroyBinderLifecycle$1 extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final CreateDestroyBinderLifecycle$1 INSTANCE = new CreateDestroyBinderLifecycle$1();
 
     CreateDestroyBinderLifecycle$1() {
@@ -18,12 +18,12 @@ final class CreateDestroyBinderLifecycle$1 extends l implements f.w.c.l {
      * The argument must be of the function type below, or the cast throws.
      */
     @Override
-    public Object f(Object o) {
-        return f((f.w.c.l) o);
+    public Object invoke(Object o) {
+        return invoke((kotlin.jvm.functions.Function1) o);
     }
 
-    public final CreateDestroyBinderLifecycle$1$1 f(f.w.c.l<? super b.b.a.b.e.a_2.a_3, r> sendEvent) {
-        k.f(sendEvent, "sendEvent");
+    public final CreateDestroyBinderLifecycle$1$1 invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.a_2.a_3, Unit> sendEvent) {
+        Intrinsics.checkParameterIsNotNull(sendEvent, "sendEvent");
         return new CreateDestroyBinderLifecycle$1$1(sendEvent);
     }
 }

@@ -3,8 +3,8 @@ package com.valmelia.iuttimetable.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.w.d.g_2;
-import f.w.d.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
     public static final Parcelable.Creator<ClassEntry> CREATOR = new ClassEntryCreator();
@@ -20,7 +20,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
     public static final class ClassEntryCreator implements Parcelable.Creator<ClassEntry> {
         @Override // android.os.Parcelable.Creator
         public final ClassEntry createFromParcel(Parcel parcel) {
-            k.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The read order must match writeToParcel exactly: three strings, a nested Time, three
             // strings, then hidden as an int, where any nonzero value is true.
             return new ClassEntry(parcel.readString(), parcel.readString(), parcel.readString(), (Time) Time.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
@@ -37,13 +37,13 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
     }
 
     public ClassEntry(String subject, String teacher, String classType, Time time, String location, String date, String innerGroup, boolean hidden) {
-        k.e(subject, "subject");
-        k.e(teacher, "teacher");
-        k.e(classType, "classType");
-        k.e(time, "time");
-        k.e(location, "location");
-        k.e(date, "date");
-        k.e(innerGroup, "innerGroup");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(classType, "classType");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(innerGroup, "innerGroup");
         this.subject = subject;
         this.teacher = teacher;
         this.classType = classType;
@@ -72,7 +72,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
         if (this != obj) {
             if (obj instanceof ClassEntry) {
                 ClassEntry classEntry = (ClassEntry) obj;
-                if (!k.a(this.subject, classEntry.subject) || !k.a(this.teacher, classEntry.teacher) || !k.a(this.classType, classEntry.classType) || !k.a(this.time, classEntry.time) || !k.a(this.location, classEntry.location) || !k.a(this.date, classEntry.date) || !k.a(this.innerGroup, classEntry.innerGroup) || this.hidden != classEntry.hidden) {
+                if (!Intrinsics.areEqual(this.subject, classEntry.subject) || !Intrinsics.areEqual(this.teacher, classEntry.teacher) || !Intrinsics.areEqual(this.classType, classEntry.classType) || !Intrinsics.areEqual(this.time, classEntry.time) || !Intrinsics.areEqual(this.location, classEntry.location) || !Intrinsics.areEqual(this.date, classEntry.date) || !Intrinsics.areEqual(this.innerGroup, classEntry.innerGroup) || this.hidden != classEntry.hidden) {
                     return false;
                 }
                 return true;
@@ -118,7 +118,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
      */
     @Override // java.lang.Comparable
     public int compareTo(ClassEntry classEntry) {
-        k.e(classEntry, "other");
+        Intrinsics.checkNotNullParameter(classEntry, "other");
         if (this == classEntry) {
             return 0;
         }
@@ -126,13 +126,13 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
     }
 
     public final ClassEntry copy(String subject, String teacher, String classType, Time time, String location, String date, String innerGroup, boolean hidden) {
-        k.e(subject, "subject");
-        k.e(teacher, "teacher");
-        k.e(classType, "classType");
-        k.e(time, "time");
-        k.e(location, "location");
-        k.e(date, "date");
-        k.e(innerGroup, "innerGroup");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(teacher, "teacher");
+        Intrinsics.checkNotNullParameter(classType, "classType");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(innerGroup, "innerGroup");
         return new ClassEntry(subject, teacher, classType, time, location, date, innerGroup, hidden);
     }
 
@@ -175,7 +175,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        k.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.subject);
         parcel.writeString(this.teacher);
         parcel.writeString(this.classType);
@@ -188,7 +188,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
         parcel.writeInt(this.hidden ? 1 : 0);
     }
 
-    public ClassEntry(String subject, String teacher, String classType, Time time, String location, String date, String innerGroup, boolean hidden, int mask, g_2 marker) {
+    public ClassEntry(String subject, String teacher, String classType, Time time, String location, String date, String innerGroup, boolean hidden, int mask, DefaultConstructorMarker marker) {
         // Bit i of mask replaces argument i with its default: empty strings, a Time of two empty
         // strings, "0" for date and innerGroup, false for hidden. For example, mask 255 sets every
         // field, so the no-argument constructor gets all defaults.

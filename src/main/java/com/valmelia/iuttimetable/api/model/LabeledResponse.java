@@ -1,15 +1,15 @@
 package com.valmelia.iuttimetable.api.model;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name field is filled from either "name" or "label" in the JSON, so both response shapes map
  * to this type.
  */
 public final class LabeledResponse {
-    @b.c.c.x.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @b.c.c.x.c_2(alternate = {"label"}, value = "name")
+    @com.google.gson.annotations.SerializedName(alternate = {"label"}, value = "name")
     private String name;
 
     public final int getId() {
@@ -24,7 +24,7 @@ public final class LabeledResponse {
         if (this != obj) {
             if (obj instanceof LabeledResponse) {
                 LabeledResponse labeledResponse = (LabeledResponse) obj;
-                if (this.id != labeledResponse.id || !k.a(this.name, labeledResponse.name)) {
+                if (this.id != labeledResponse.id || !Intrinsics.areEqual(this.name, labeledResponse.name)) {
                     return false;
                 }
                 return true;

@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ public final class Schedule implements Parcelable {
     public static final class ScheduleCreator implements Parcelable.Creator<Schedule> {
         @Override // android.os.Parcelable.Creator
         public final Schedule createFromParcel(Parcel parcel) {
-            k.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String semester = parcel.readString();
             String groupTitle = parcel.readString();
             ArrayList<String> weeks = parcel.createStringArrayList();
@@ -55,10 +55,10 @@ public final class Schedule implements Parcelable {
     }
 
     public Schedule(String semester, String groupTitle, List<String> weeks, Map<Integer, ? extends List<List<ClassEntry>>> weekSchedule) {
-        k.e(semester, "semester");
-        k.e(groupTitle, "groupTitle");
-        k.e(weeks, "weeks");
-        k.e(weekSchedule, "weekSchedule");
+        Intrinsics.checkNotNullParameter(semester, "semester");
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(weeks, "weeks");
+        Intrinsics.checkNotNullParameter(weekSchedule, "weekSchedule");
         this.semester = semester;
         this.groupTitle = groupTitle;
         this.weeks = weeks;
@@ -76,10 +76,10 @@ public final class Schedule implements Parcelable {
     }
 
     public final Schedule copy(String semester, String groupTitle, List<String> weeks, Map<Integer, ? extends List<List<ClassEntry>>> weekSchedule) {
-        k.e(semester, "semester");
-        k.e(groupTitle, "groupTitle");
-        k.e(weeks, "weeks");
-        k.e(weekSchedule, "weekSchedule");
+        Intrinsics.checkNotNullParameter(semester, "semester");
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(weeks, "weeks");
+        Intrinsics.checkNotNullParameter(weekSchedule, "weekSchedule");
         return new Schedule(semester, groupTitle, weeks, weekSchedule);
     }
 
@@ -104,7 +104,7 @@ public final class Schedule implements Parcelable {
         if (this != obj) {
             if (obj instanceof Schedule) {
                 Schedule schedule = (Schedule) obj;
-                if (!k.a(this.semester, schedule.semester) || !k.a(this.groupTitle, schedule.groupTitle) || !k.a(this.weeks, schedule.weeks) || !k.a(this.weekSchedule, schedule.weekSchedule)) {
+                if (!Intrinsics.areEqual(this.semester, schedule.semester) || !Intrinsics.areEqual(this.groupTitle, schedule.groupTitle) || !Intrinsics.areEqual(this.weeks, schedule.weeks) || !Intrinsics.areEqual(this.weekSchedule, schedule.weekSchedule)) {
                     return false;
                 }
                 return true;
@@ -139,7 +139,7 @@ public final class Schedule implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        k.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.semester);
         parcel.writeString(this.groupTitle);
         parcel.writeStringList(this.weeks);

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.api.model;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the raw response text alongside the parsed Schedule. Both take part in equals and
@@ -11,8 +11,8 @@ public final class ScheduleResponse {
     private final Schedule schedule;
 
     public ScheduleResponse(String rawBody, Schedule schedule) {
-        k.e(rawBody, "rawBody");
-        k.e(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(rawBody, "rawBody");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         this.rawBody = rawBody;
         this.schedule = schedule;
     }
@@ -29,7 +29,7 @@ public final class ScheduleResponse {
         if (this != obj) {
             if (obj instanceof ScheduleResponse) {
                 ScheduleResponse scheduleResponse = (ScheduleResponse) obj;
-                if (!k.a(this.rawBody, scheduleResponse.rawBody) || !k.a(this.schedule, scheduleResponse.schedule)) {
+                if (!Intrinsics.areEqual(this.rawBody, scheduleResponse.rawBody) || !Intrinsics.areEqual(this.schedule, scheduleResponse.schedule)) {
                     return false;
                 }
                 return true;

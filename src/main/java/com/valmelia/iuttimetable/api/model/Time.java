@@ -3,8 +3,8 @@ package com.valmelia.iuttimetable.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.w.d.g_2;
-import f.w.d.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start and finish are plain strings with no format check. ClassEntry sorts by start as text, so
@@ -18,7 +18,7 @@ public final class Time implements Parcelable {
     public static final class TimeCreator implements Parcelable.Creator<Time> {
         @Override // android.os.Parcelable.Creator
         public final Time createFromParcel(Parcel parcel) {
-            k.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads start before finish, matching the order writeToParcel writes them.
             return new Time(parcel.readString(), parcel.readString());
         }
@@ -34,8 +34,8 @@ public final class Time implements Parcelable {
     }
 
     public Time(String start, String finish) {
-        k.e(start, "start");
-        k.e(finish, "finish");
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(finish, "finish");
         this.start = start;
         this.finish = finish;
     }
@@ -57,7 +57,7 @@ public final class Time implements Parcelable {
         if (this != obj) {
             if (obj instanceof Time) {
                 Time time = (Time) obj;
-                if (!k.a(this.start, time.start) || !k.a(this.finish, time.finish)) {
+                if (!Intrinsics.areEqual(this.start, time.start) || !Intrinsics.areEqual(this.finish, time.finish)) {
                     return false;
                 }
                 return true;
@@ -84,7 +84,7 @@ public final class Time implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        k.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.start);
         parcel.writeString(this.finish);
     }
@@ -93,7 +93,7 @@ public final class Time implements Parcelable {
      * Mask bit 1 defaults start and bit 2 defaults finish to empty strings; mask 3, used by the
      * no-argument constructor, defaults both.
      */
-    public Time(String start, String finish, int mask, g_2 marker) {
+    public Time(String start, String finish, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : start, (mask & 2) != 0 ? "" : finish);
     }
 }

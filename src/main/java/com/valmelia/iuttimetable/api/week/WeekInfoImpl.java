@@ -1,8 +1,8 @@
 package com.valmelia.iuttimetable.api.week;
 
-import b.e.a.b_2;
-import b.e.a.c_2;
-import b.e.a.d_2;
+import com.soywiz.klock.DayOfWeek;
+
+import klock.KlockDateTime;
 
 import com.valmelia.iuttimetable.api.local.AppConfig;
 
@@ -21,29 +21,29 @@ public final class WeekInfoImpl implements WeekInfo {
 
     @Override
     public int getDayOfWeek() {
-        c_2 day;
+        DayOfWeek day;
         // Sunday is reported as Monday
-        switch(b_2.j(this.currentTime())) {
+        switch(KlockDateTime.dayOfWeek(this.currentTime())) {
             case Sunday:
-                day = c_2.Monday;
+                day = DayOfWeek.Monday;
                 break;
             default:
-                day = b_2.j(this.currentTime());
+                day = KlockDateTime.dayOfWeek(this.currentTime());
         }
 
         // Because of the Sunday mapping above, this never returns Sunday's own value.
-        return day.h();
+        return day.getIndex0Monday();
     }
 
     public double currentTime() {
-        return b_2.c.f();
+        return KlockDateTime.now();
     }
 
     // Sunday flips the parity, and the stored setting can invert it as well
     public boolean isEvenWeek() {
-        boolean defaultParity = d_2.b(this.currentTime()) % 2 == 0;
+        boolean defaultParity = KlockDateTime.weekOfYear0(this.currentTime()) % 2 == 0;
         boolean invertParity = this.preferences.isWeekInverted();
-        boolean isSunday = b_2.j(this.currentTime()) == c_2.Sunday;
+        boolean isSunday = KlockDateTime.dayOfWeek(this.currentTime()) == DayOfWeek.Sunday;
         // Each true flag flips the result. For example, an even count on a Sunday with no
         // inversion gives false.
         return defaultParity ^ isSunday ^ invertParity;

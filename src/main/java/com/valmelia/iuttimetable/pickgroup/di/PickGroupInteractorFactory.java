@@ -9,7 +9,7 @@ import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
 import b.b.b.a.h.b_2;
 
-import com.valmelia.iuttimetable.pickgroup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.ObservableSource;

@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.pickgroup.di;
 import b.b.a.a.a_2;
 import b.b.b.a.h.b_2;
 
-import com.valmelia.iuttimetable.pickgroup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

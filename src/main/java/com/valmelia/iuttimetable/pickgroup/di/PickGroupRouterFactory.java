@@ -4,7 +4,7 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupInteractor;
 
 import b.b.b.a.h.b_2;
 
-import com.valmelia.iuttimetable.pickgroup.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;

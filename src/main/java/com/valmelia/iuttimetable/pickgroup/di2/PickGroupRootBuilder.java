@@ -16,13 +16,13 @@ public final class PickGroupRootBuilder extends c_2<Boolean, PickGroupFeature> {
 
   public PickGroupRootBuilder(final PickGroupFeature.View dependency) {
     super();
-    Intrinsics.e(dependency, "dependency");
+    Intrinsics.checkNotNullParameter(dependency, "dependency");
     this.dependency = dependency;
   }
 
   @Override
   protected PickGroupFeature b(final b_2<Boolean> buildParams) {
-    Intrinsics.e(buildParams, "buildParams");
+    Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     return new PickGroupFeature() {
 
       // The enabled flag is taken from the build params themselves, so the component and its

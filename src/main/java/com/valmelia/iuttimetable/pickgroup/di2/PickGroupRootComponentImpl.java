@@ -9,7 +9,7 @@ import com.valmelia.iuttimetable.pickgroup2.PickGroupPresenter;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
 import com.valmelia.iuttimetable.signals.PickGroupSignals;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import io.reactivex.ObservableSource;
@@ -47,17 +47,17 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
 
   private Provider<ObservableSource<?>> inputProvider;
 
-  private Provider<d_2<PickGroupFeature.Output>> outputProvider;
+  private Provider<Consumer<PickGroupFeature.Output>> outputProvider;
 
   private Provider<PickGroupInteractor> interactorProvider;
 
   private Provider<ObservableSource<PickGroupSignals.TimetableEvent>> emptyInputProvider;
 
-  private Provider<d_2<PickGroupSignals.Signal>> feedbackOutputProvider;
+  private Provider<Consumer<PickGroupSignals.Signal>> feedbackOutputProvider;
 
   private Provider<ObservableSource<PickGroup.Input>> interactorInputProvider;
 
-  private Provider<d_2<PickGroup.Output>> interactorOutputProvider;
+  private Provider<Consumer<PickGroup.Output>> interactorOutputProvider;
 
   private Provider<PickGroupPresenter> routerProvider;
 
@@ -71,24 +71,24 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
       final PickGroupFeature.View dependencyParam,
       final b_2<Boolean> buildParamsParam,
       final Boolean enabledParam) {
-    this.emptyInputProvider = c.a.a_2.a(PickGroupRootEmptyInputFactory.create());
+    this.emptyInputProvider = dagger.internal.DoubleCheck.provider(PickGroupRootEmptyInputFactory.create());
     // Handing this half-built component to the router dependency is allowed because it is only
     // read when a provider's get is called, after construction ends.
-    this.componentProvider = InstanceFactory.a(this);
-    this.buildParamsProvider = InstanceFactory.a(buildParamsParam);
+    this.componentProvider = InstanceFactory.create(this);
+    this.buildParamsProvider = InstanceFactory.create(buildParamsParam);
     // Wrapped once, so the interactor and the presenter receive the same router instance.
-    this.routerDependencyProvider = c.a.a_2.a(PickGroupRootRouterFactoryProvider.create(componentProvider, buildParamsProvider));
+    this.routerDependencyProvider = dagger.internal.DoubleCheck.provider(PickGroupRootRouterFactoryProvider.create(componentProvider, buildParamsProvider));
     // Not wrapped, so each get reads the view again; only the wrapped interactor and presenter
     // keep the first value.
     this.inputProvider = new EventsProvider(dependency);
     this.outputProvider = new OutputProvider(dependency);
     // Wrapped once, so the input, output, feedback and presenter providers all share one
     // interactor.
-    this.interactorProvider = c.a.a_2.a(PickGroupRootInteractorFactory.create(buildParamsProvider, routerDependencyProvider, inputProvider, outputProvider));
-    this.feedbackOutputProvider = c.a.a_2.a(PickGroupRootFeedbackFactory.create(interactorProvider));
-    this.interactorInputProvider = c.a.a_2.a(PickGroupRootInputFactory.create(interactorProvider));
-    this.interactorOutputProvider = c.a.a_2.a(PickGroupRootOutputFactory.create(interactorProvider));
-    this.routerProvider = c.a.a_2.a(PickGroupRootRouterFactory.create(buildParamsProvider, routerDependencyProvider, interactorProvider, inputProvider, outputProvider));
+    this.interactorProvider = dagger.internal.DoubleCheck.provider(PickGroupRootInteractorFactory.create(buildParamsProvider, routerDependencyProvider, inputProvider, outputProvider));
+    this.feedbackOutputProvider = dagger.internal.DoubleCheck.provider(PickGroupRootFeedbackFactory.create(interactorProvider));
+    this.interactorInputProvider = dagger.internal.DoubleCheck.provider(PickGroupRootInputFactory.create(interactorProvider));
+    this.interactorOutputProvider = dagger.internal.DoubleCheck.provider(PickGroupRootOutputFactory.create(interactorProvider));
+    this.routerProvider = dagger.internal.DoubleCheck.provider(PickGroupRootRouterFactory.create(buildParamsProvider, routerDependencyProvider, interactorProvider, inputProvider, outputProvider));
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
   }
 
   @Override
-  public d_2<PickGroupSignals.Signal> getFeedbackOutput() {
+  public Consumer<PickGroupSignals.Signal> getFeedbackOutput() {
     return feedbackOutputProvider.get();
   }
 
@@ -119,7 +119,7 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
   }
 
   @Override
-  public d_2<PickGroup.Output> getInteractorOutput() {
+  public Consumer<PickGroup.Output> getInteractorOutput() {
     return interactorOutputProvider.get();
   }
 
@@ -132,10 +132,10 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
         PickGroupFeature.View dependency,
         b_2<Boolean> buildParams,
         boolean enabled) {
-      Preconditions.b(dependency);
-      Preconditions.b(buildParams);
+      Preconditions.checkNotNull(dependency);
+      Preconditions.checkNotNull(buildParams);
       // The primitive enabled is boxed for this check, so it never fails.
-      Preconditions.b(enabled);
+      Preconditions.checkNotNull(enabled);
       return new PickGroupRootComponentImpl(dependency, buildParams, enabled);
     }
   }
@@ -150,11 +150,11 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
     @Override
     public ObservableSource<?> get() {
       // Fails fast if the view returns null events, instead of passing null into the interactor.
-      return Preconditions.d(dependency.getEvents());
+      return Preconditions.checkNotNullFromComponent(dependency.getEvents());
     }
   }
 
-  private static class OutputProvider implements Provider<d_2<PickGroupFeature.Output>> {
+  private static class OutputProvider implements Provider<Consumer<PickGroupFeature.Output>> {
     private final PickGroupFeature.View dependency;
 
     OutputProvider(PickGroupFeature.View dependency) {
@@ -162,8 +162,8 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
     }
 
     @Override
-    public d_2<PickGroupFeature.Output> get() {
-      return Preconditions.d(dependency.getOutput());
+    public Consumer<PickGroupFeature.Output> get() {
+      return Preconditions.checkNotNullFromComponent(dependency.getOutput());
     }
   }
 }

@@ -27,6 +27,6 @@ public final class PickGroupRootEmptyInputFactory implements Factory<ObservableS
   }
 
   public static ObservableSource<PickGroupSignals.TimetableEvent> provideEmptyInput() {
-    return Preconditions.e(PickGroupRootModule.provideEmptyInput());
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideEmptyInput());
   }
 }

@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.pickgroup.di2;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
 import com.valmelia.iuttimetable.signals.PickGroupSignals;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Hands the interactor's view-event consumer to the signals child as its feedback output.
  */
-public final class PickGroupRootFeedbackFactory implements Factory<d_2<PickGroupSignals.Signal>> {
+public final class PickGroupRootFeedbackFactory implements Factory<Consumer<PickGroupSignals.Signal>> {
   private final Provider<PickGroupInteractor> interactorProvider;
 
   public PickGroupRootFeedbackFactory(Provider<PickGroupInteractor> interactorProvider) {
@@ -19,7 +19,7 @@ public final class PickGroupRootFeedbackFactory implements Factory<d_2<PickGroup
   }
 
   @Override
-  public d_2<PickGroupSignals.Signal> get() {
+  public Consumer<PickGroupSignals.Signal> get() {
     return provideFeedbackOutput(interactorProvider.get());
   }
 
@@ -30,8 +30,8 @@ public final class PickGroupRootFeedbackFactory implements Factory<d_2<PickGroup
   /**
    * Null is rejected here so a missing consumer shows up at wiring time.
    */
-  public static d_2<PickGroupSignals.Signal> provideFeedbackOutput(
+  public static Consumer<PickGroupSignals.Signal> provideFeedbackOutput(
       PickGroupInteractor interactor) {
-    return Preconditions.e(PickGroupRootModule.provideInteractorFeedback(interactor));
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideInteractorFeedback(interactor));
   }
 }

@@ -31,6 +31,6 @@ public final class PickGroupRootInputFactory implements Factory<ObservableSource
    * Fails fast on a null subject rather than handing null to the child.
    */
   public static ObservableSource<PickGroup.Input> provideInput(PickGroupInteractor interactor) {
-    return Preconditions.e(PickGroupRootModule.provideInteractorInput(interactor));
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideInteractorInput(interactor));
   }
 }

@@ -6,7 +6,7 @@ import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.reactivex.ObservableSource;
@@ -23,12 +23,12 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
 
   private final Provider<ObservableSource<?>> inputProvider;
 
-  private final Provider<d_2<PickGroupFeature.Output>> outputProvider;
+  private final Provider<Consumer<PickGroupFeature.Output>> outputProvider;
 
   public PickGroupRootInteractorFactory(Provider<b_2<Boolean>> buildParamsProvider,
                                    Provider<PickGroupRouter> routerProvider,
                                    Provider<ObservableSource<?>> inputProvider,
-                                   Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+                                   Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
     this.buildParamsProvider = buildParamsProvider;
     this.routerProvider = routerProvider;
     this.inputProvider = inputProvider;
@@ -45,7 +45,7 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
   public static PickGroupRootInteractorFactory create(Provider<b_2<Boolean>> buildParamsProvider,
                                                 Provider<PickGroupRouter> routerProvider,
                                                 Provider<ObservableSource<?>> inputProvider,
-                                                Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+                                                Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
     return new PickGroupRootInteractorFactory(buildParamsProvider, routerProvider, inputProvider, outputProvider);
   }
 
@@ -54,7 +54,7 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
    * downstream.
    */
   public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams, PickGroupRouter router,
-                                                 ObservableSource<?> input, d_2<PickGroupFeature.Output> output) {
-    return Preconditions.e(PickGroupRootModule.provideInteractor(buildParams, router, input, output));
+                                                 ObservableSource<?> input, Consumer<PickGroupFeature.Output> output) {
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideInteractor(buildParams, router, input, output));
   }
 }

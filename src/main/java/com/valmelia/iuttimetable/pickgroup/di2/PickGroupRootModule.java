@@ -12,7 +12,7 @@ import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
 import com.valmelia.iuttimetable.signals.PickGroupSignals;
 import com.valmelia.iuttimetable.signals.di.PickGroupSignalsBuilder;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +30,11 @@ public final class PickGroupRootModule {
   public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams,
                                                  PickGroupRouter router,
                                                  ObservableSource<?> input,
-                                                 d_2<PickGroupFeature.Output> output) {
-    Intrinsics.e(buildParams, "buildParams");
-    Intrinsics.e(router, "router");
-    Intrinsics.e(input, "input");
-    Intrinsics.e(output, "output");
+                                                 Consumer<PickGroupFeature.Output> output) {
+    Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+    Intrinsics.checkNotNullParameter(router, "router");
+    Intrinsics.checkNotNullParameter(input, "input");
+    Intrinsics.checkNotNullParameter(output, "output");
     return new PickGroupInteractor(buildParams, router, input, output);
   }
 
@@ -42,24 +42,24 @@ public final class PickGroupRootModule {
                                                  PickGroupRouter router,
                                                  PickGroupInteractor interactor,
                                                  ObservableSource<?> input,
-                                                 d_2<PickGroupFeature.Output> output) {
-    Intrinsics.e(buildParams, "buildParams");
-    Intrinsics.e(router, "router");
-    Intrinsics.e(interactor, "interactor");
-    Intrinsics.e(input, "input");
-    Intrinsics.e(output, "output");
+                                                 Consumer<PickGroupFeature.Output> output) {
+    Intrinsics.checkNotNullParameter(buildParams, "buildParams");
+    Intrinsics.checkNotNullParameter(router, "router");
+    Intrinsics.checkNotNullParameter(interactor, "interactor");
+    Intrinsics.checkNotNullParameter(input, "input");
+    Intrinsics.checkNotNullParameter(output, "output");
     return new PickGroupPresenter(buildParams, router, input, output, interactor);
   }
 
   public static ObservableSource<PickGroup.Input> provideInteractorInput(PickGroupInteractor pickGroupRootInteractor) {
-    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+    Intrinsics.checkNotNullParameter(pickGroupRootInteractor, "pickGroupRootInteractor");
     // The interactor's input subject is the child's input stream, so children push into the
     // interactor directly.
     return pickGroupRootInteractor.getInputSubject();
   }
 
-  public static d_2<PickGroup.Output> provideInteractorOutput(PickGroupInteractor pickGroupRootInteractor) {
-    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+  public static Consumer<PickGroup.Output> provideInteractorOutput(PickGroupInteractor pickGroupRootInteractor) {
+    Intrinsics.checkNotNullParameter(pickGroupRootInteractor, "pickGroupRootInteractor");
     return pickGroupRootInteractor.getNewsConsumer();
   }
 
@@ -69,12 +69,12 @@ public final class PickGroupRootModule {
    */
   public static ObservableSource<PickGroupSignals.TimetableEvent> provideEmptyInput() {
     Observable<PickGroupSignals.TimetableEvent> empty = Observable.empty();
-    Intrinsics.d(empty, "Observable.empty()");
+    Intrinsics.checkNotNullExpressionValue(empty, "Observable.empty()");
     return empty;
   }
 
-  public static d_2<PickGroupSignals.Signal> provideInteractorFeedback(PickGroupInteractor pickGroupRootInteractor) {
-    Intrinsics.e(pickGroupRootInteractor, "pickGroupRootInteractor");
+  public static Consumer<PickGroupSignals.Signal> provideInteractorFeedback(PickGroupInteractor pickGroupRootInteractor) {
+    Intrinsics.checkNotNullParameter(pickGroupRootInteractor, "pickGroupRootInteractor");
     return pickGroupRootInteractor.getViewEventConsumer();
   }
 
@@ -84,8 +84,8 @@ public final class PickGroupRootModule {
    */
   public static PickGroupRouter provideRouterDependency(PickGroupRootComponent component,
                                                 b_2<Boolean> buildParams) {
-    Intrinsics.e(component, "component");
-    Intrinsics.e(buildParams, "buildParams");
+    Intrinsics.checkNotNullParameter(component, "component");
+    Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     // mask 31 marks all five constructor arguments as defaulted
     c_2<PickGroupRouter.Routes> routerState = new c_2<>(null, null, 0L, null, null, 31, null);
     PickGroupBuilder pickGroupDependency = new PickGroupBuilder(component);

@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.pickgroup.di2;
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Exposes the interactor's news consumer as the child's output sink.
  */
-public final class PickGroupRootOutputFactory implements Factory<d_2<PickGroup.Output>> {
+public final class PickGroupRootOutputFactory implements Factory<Consumer<PickGroup.Output>> {
   private final Provider<PickGroupInteractor> interactorProvider;
 
   public PickGroupRootOutputFactory(Provider<PickGroupInteractor> interactorProvider) {
@@ -19,7 +19,7 @@ public final class PickGroupRootOutputFactory implements Factory<d_2<PickGroup.O
   }
 
   @Override
-  public d_2<PickGroup.Output> get() {
+  public Consumer<PickGroup.Output> get() {
     return provideOutput(interactorProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class PickGroupRootOutputFactory implements Factory<d_2<PickGroup.O
   /**
    * The result is checked for null so the child never receives a null consumer.
    */
-  public static d_2<PickGroup.Output> provideOutput(PickGroupInteractor interactor) {
-    return Preconditions.e(PickGroupRootModule.provideInteractorOutput(interactor));
+  public static Consumer<PickGroup.Output> provideOutput(PickGroupInteractor interactor) {
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideInteractorOutput(interactor));
   }
 }

@@ -7,7 +7,7 @@ import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupPresenter;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
 
-import d.a.v.d_2;
+import io.reactivex.functions.Consumer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.reactivex.ObservableSource;
@@ -26,13 +26,13 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
 
   private final Provider<ObservableSource<?>> inputProvider;
 
-  private final Provider<d_2<PickGroupFeature.Output>> outputProvider;
+  private final Provider<Consumer<PickGroupFeature.Output>> outputProvider;
 
   public PickGroupRootRouterFactory(Provider<b_2<Boolean>> buildParamsProvider,
                                Provider<PickGroupRouter> routerProvider,
                                Provider<PickGroupInteractor> interactorProvider,
                                Provider<ObservableSource<?>> inputProvider,
-                               Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+                               Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
     this.buildParamsProvider = buildParamsProvider;
     this.routerProvider = routerProvider;
     this.interactorProvider = interactorProvider;
@@ -51,7 +51,7 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
                                             Provider<PickGroupRouter> routerProvider,
                                             Provider<PickGroupInteractor> interactorProvider,
                                             Provider<ObservableSource<?>> inputProvider,
-                                            Provider<d_2<PickGroupFeature.Output>> outputProvider) {
+                                            Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
     return new PickGroupRootRouterFactory(buildParamsProvider, routerProvider, interactorProvider, inputProvider, outputProvider);
   }
 
@@ -61,7 +61,7 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
    */
   public static PickGroupPresenter provideRouter(b_2<Boolean> buildParams, PickGroupRouter router,
                                               PickGroupInteractor interactor, ObservableSource<?> input,
-                                              d_2<PickGroupFeature.Output> output) {
-    return Preconditions.e(PickGroupRootModule.provideRouter(buildParams, router, interactor, input, output));
+                                              Consumer<PickGroupFeature.Output> output) {
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideRouter(buildParams, router, interactor, input, output));
   }
 }

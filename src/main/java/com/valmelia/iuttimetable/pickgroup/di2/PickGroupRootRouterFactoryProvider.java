@@ -40,6 +40,6 @@ public final class PickGroupRootRouterFactoryProvider implements Factory<PickGro
    */
   public static PickGroupRouter provideRouter(PickGroupRootComponent component,
                                           b_2<Boolean> buildParams) {
-    return Preconditions.e(PickGroupRootModule.provideRouterDependency(component, buildParams));
+    return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideRouterDependency(component, buildParams));
   }
 }

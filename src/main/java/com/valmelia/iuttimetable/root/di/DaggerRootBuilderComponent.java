@@ -19,14 +19,14 @@ import com.valmelia.iuttimetable.schedule2.Schedule;
 
 import b.b.b.a.h.BuildParams;
 
-import c.a.DoubleCheck;
-import c.a.InstanceFactory;
-import c.a.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
-import d.a.ObservableSource;
-import d.a.v.Consumer;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 public final class DaggerRootBuilderComponent implements RootBuilderComponent {
   private final ScheduleDependencies.ScheduleParentDependencies dependency;

@@ -1,9 +1,9 @@
 package com.valmelia.iuttimetable.root.di;
 
-import d.a.ObservableSource;
+import io.reactivex.ObservableSource;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no inputs, so one shared factory instance is enough.

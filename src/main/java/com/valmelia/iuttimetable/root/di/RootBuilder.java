@@ -6,7 +6,7 @@ import b.b.b.a.Node;
 import b.b.b.a.h.BuildParams;
 import b.b.b.a.h.Builder;
 
-import f.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point that turns the parent dependency plus build params into the node exposed as

@@ -6,10 +6,10 @@ import com.valmelia.iuttimetable.root.feature.RootFeature;
 
 import b.b.b.a.h.BuildParams;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the interactor from three providers. get() creates a new one each call; caching comes

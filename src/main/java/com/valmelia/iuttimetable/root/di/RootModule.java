@@ -11,11 +11,11 @@ import com.valmelia.iuttimetable.di2.ScheduleComponentProvider;
 
 import b.b.b.a.h.BuildParams;
 
-import d.a.Observable;
-import d.a.ObservableSource;
-import d.a.v.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
 
-import f.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider bodies used by the factories. Each checks its arguments for null first and then builds

@@ -4,10 +4,10 @@ import com.valmelia.iuttimetable.schedule.ScheduleBuilder;
 
 import b.b.b.a.h.BuildParams;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the ScheduleBuilder child router. It needs the component itself, which is why the

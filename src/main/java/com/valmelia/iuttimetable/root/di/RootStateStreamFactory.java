@@ -3,12 +3,12 @@ package com.valmelia.iuttimetable.root.di;
 import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
 import com.valmelia.iuttimetable.schedule2.Schedule;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import d.a.v.Consumer;
+import io.reactivex.functions.Consumer;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the interactor's schedule consumer, which receives RootStateStream values.

@@ -7,10 +7,10 @@ import com.valmelia.iuttimetable.root.feature.RootFeature;
 
 import b.b.b.a.h.BuildParams;
 
-import c.a.Factory;
-import c.a.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the root ScheduleRouter. Each get() pulls all four inputs and makes a new router; the

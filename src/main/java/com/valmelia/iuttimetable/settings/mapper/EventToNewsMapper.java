@@ -3,25 +3,25 @@ package com.valmelia.iuttimetable.settings.mapper;
 import com.valmelia.iuttimetable.settings.SettingsView;
 import com.valmelia.iuttimetable.ui.settings.SettingsFeature.Wish;
 
-import f.h_2;
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a view event into a Wish. Every SettingType case must map to exactly one Wish.
  */
-public final class EventToNewsMapper implements l<SettingsView.Event, Wish> {
+public final class EventToNewsMapper implements Function1<SettingsView.Event, Wish> {
 
     public static final EventToNewsMapper INSTANCE = new EventToNewsMapper();
 
     private EventToNewsMapper() {}
 
     @Override
-    public Wish f(SettingsView.Event event) {
+    public Wish invoke(SettingsView.Event event) {
         Wish action;
-        k.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Initial is matched by equality with its single instance, before the item-click check.
-        if (k.a(event, SettingsView.Event.Initial.INSTANCE)) {
+        if (Intrinsics.areEqual(event, SettingsView.Event.Initial.INSTANCE)) {
             action = Wish.CloseSettings.INSTANCE;
         } else if (event instanceof SettingsView.Event.SettingsItemClicked) {
             SettingsView.Event.SettingsItemClicked clicked = (SettingsView.Event.SettingsItemClicked) event;
@@ -52,11 +52,11 @@ public final class EventToNewsMapper implements l<SettingsView.Event, Wish> {
                 action = Wish.ToggleTabsSchedule.INSTANCE;
                 break;
             default:
-                throw new h_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             // Any other event type throws instead of returning a value.
-            throw new h_2();
+            throw new NoWhenBranchMatchedException();
         }
         return action;
     }

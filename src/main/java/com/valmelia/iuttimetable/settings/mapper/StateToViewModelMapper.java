@@ -9,15 +9,15 @@ import com.valmelia.iuttimetable.ui.settings.SettingsFeature.State;
 import com.valmelia.iuttimetable.settings.item.SettingItem;
 import com.valmelia.iuttimetable.settings.item.SettingType;
 
-import f.w.c.l;
-import f.w.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Stateless singleton that turns a settings State into the list of items shown on screen.
  */
-public final class StateToViewModelMapper implements l<State, ViewModel> {
+public final class StateToViewModelMapper implements Function1<State, ViewModel> {
 
     public static final StateToViewModelMapper INSTANCE = new StateToViewModelMapper();
 
@@ -30,7 +30,7 @@ public final class StateToViewModelMapper implements l<State, ViewModel> {
      * twice.
      */
     private final List<SettingItem> buildItems(State state) {
-        return f.s.i_2.h(
+        return kotlin.collections.CollectionsKt.listOfNotNull(
             new SettingItem[]{
                 Build.VERSION.SDK_INT < 29 ? new SettingItem(
                     SettingType.DarkTheme,
@@ -107,8 +107,8 @@ public final class StateToViewModelMapper implements l<State, ViewModel> {
      * Builds a new item list on every call, so each state yields a fresh ViewModel.
      */
     @Override
-    public ViewModel f(State state) {
-        k.e(state, "state");
+    public ViewModel invoke(State state) {
+        Intrinsics.checkNotNullParameter(state, "state");
         return new ViewModel(buildItems(state));
     }
 }

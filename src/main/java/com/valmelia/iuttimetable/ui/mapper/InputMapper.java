@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.ui.mapper;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class InputMapper implements Function1<PickGroup.Input, PickGroupMo
 
     @Override
     public PickGroupModel.Action invoke(PickGroup.Input event) {
-        k.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof PickGroup.Input.Choose) {
             PickGroup.Input.Choose choose;
             choose = (PickGroup.Input.Choose) event;

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.ui.mapper;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class NewsMapper implements Function1<PickGroupModel.Message, PickG
 
     @Override
     public PickGroup.Output invoke(PickGroupModel.Message news) {
-        k.e(news, "news");
+        Intrinsics.checkNotNullParameter(news, "news");
         PickGroup.Output output;
         if (news instanceof PickGroupModel.Message.Empty) {
             output = PickGroup.Output.Nothing.INSTANCE;

@@ -5,8 +5,8 @@ import com.valmelia.iuttimetable.api.GroupItem;
 import com.valmelia.iuttimetable.pickgroup.PickGroupScreen;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
-import f.s.i_2;
-import f.w.d.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +27,13 @@ public final class StateMapper implements Function1<PickGroupModel.State, PickGr
 
     @Override
     public PickGroupScreen.ScreenState invoke(PickGroupModel.State state) {
-        k.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         boolean loading = state.isLoading();
         boolean empty = state.isEmpty();
         Iterable groups = state.getGroups();
         // The list is presized from the groups iterable with 10 as the fallback capacity; order of
         // groups is preserved, and an empty source yields an empty list.
-        Collection items = new ArrayList(i_2.k(groups, 10));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
         for (Object element : groups) {
             Group it = (Group) element;

@@ -4,7 +4,7 @@ import com.valmelia.iuttimetable.api.Group;
 import com.valmelia.iuttimetable.pickgroup.PickGroupScreen;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
-import f.w.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class ViewEventMapper implements Function1<PickGroupScreen.ScreenEv
 
     @Override
     public PickGroupModel.Action invoke(PickGroupScreen.ScreenEvent event) {
-        k.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         PickGroupModel.Action action;
-        if (k.a(event, PickGroupScreen.ScreenEvent.Init.INSTANCE)) {
+        if (Intrinsics.areEqual(event, PickGroupScreen.ScreenEvent.Init.INSTANCE)) {
             action = PickGroupModel.Action.Idle.INSTANCE;
         } else {
             if (event instanceof PickGroupScreen.ScreenEvent.GroupPicked) {
@@ -36,7 +36,7 @@ public final class ViewEventMapper implements Function1<PickGroupScreen.ScreenEv
             } else if (event instanceof PickGroupScreen.ScreenEvent.Reload) {
                 // Reload turns into a Failed action carrying the event's value.
                 action = new PickGroupModel.Action.Failed(((PickGroupScreen.ScreenEvent.Reload) event).getValue());
-            } else if (k.a(event, PickGroupScreen.ScreenEvent.Back.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, PickGroupScreen.ScreenEvent.Back.INSTANCE)) {
                 action = PickGroupModel.Action.Close.INSTANCE;
             } else {
                 throw new NoWhenBranchMatchedException();

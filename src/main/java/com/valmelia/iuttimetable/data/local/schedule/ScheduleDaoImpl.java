@@ -87,13 +87,13 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       public Void call() throws Exception {
         // The write is wrapped so that the end call in finally always runs, even when the insert
         // throws.
-        database.c();
+        database.beginTransaction();
         try {
-          insertionAdapter.h(schedule);
-          database.q();
+          insertionAdapter.insert(schedule);
+          database.setTransactionSuccessful();
           return null;
         } finally {
-          database.g();
+          database.endTransaction();
         }
       }
     });
@@ -105,18 +105,18 @@ public final class ScheduleDaoImpl implements ScheduleDao {
    */
   @Override
   public int deleteById(final int id) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The shared statement is reused across calls, so it is handed back in finally whatever
     // happens.
     final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     _stmt.bindLong(1, id);
-    database.c();
+    database.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
-      database.q();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
       deleteByIdStatement.release(_stmt);
     }
   }
@@ -132,10 +132,10 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       public ScheduleEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor,"id");
-          final int _cursorIndexOfGroupId = CursorUtil.c(_cursor,"group_id");
-          final int _cursorIndexOfSchedule = CursorUtil.c(_cursor,"schedule");
-          final int _cursorIndexOfRawSchedule = CursorUtil.c(_cursor,"raw_schedule");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor,"group_id");
+          final int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(_cursor,"schedule");
+          final int _cursorIndexOfRawSchedule = CursorUtil.getColumnIndexOrThrow(_cursor,"raw_schedule");
           final ScheduleEntity _result;
           // Only the first matching row is read; any further rows with the same group id are
           // ignored.
@@ -163,7 +163,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       // The pooled query is released only when this callable is garbage collected.
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -177,10 +177,10 @@ public final class ScheduleDaoImpl implements ScheduleDao {
       public List<ScheduleEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor,"id");
-          final int _cursorIndexOfGroupId = CursorUtil.c(_cursor,"group_id");
-          final int _cursorIndexOfSchedule = CursorUtil.c(_cursor,"schedule");
-          final int _cursorIndexOfRawSchedule = CursorUtil.c(_cursor,"raw_schedule");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,"id");
+          final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor,"group_id");
+          final int _cursorIndexOfSchedule = CursorUtil.getColumnIndexOrThrow(_cursor,"schedule");
+          final int _cursorIndexOfRawSchedule = CursorUtil.getColumnIndexOrThrow(_cursor,"raw_schedule");
           // The list is presized to the row count so adding each row does not resize it.
           final List<ScheduleEntity> _result = new ArrayList<ScheduleEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -204,7 +204,7 @@ public final class ScheduleDaoImpl implements ScheduleDao {
 
       @Override
       protected void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
