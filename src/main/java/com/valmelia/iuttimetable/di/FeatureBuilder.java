@@ -1,15 +1,15 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.e_2;
-import b.b.b.a.h.b_2;
-import b.b.b.a.h.d_2;
+import b.b.b.a.Node;
+import b.b.b.a.h.BuildParams;
+import b.b.b.a.h.Builder;
 
 import com.valmelia.iuttimetable.groups.Feature;
 
 /**
  * Builder that turns build params into a Feature backed by a freshly built component.
  */
-public final class FeatureBuilder extends d_2<Feature> {
+public final class FeatureBuilder extends Builder<Feature> {
     private final Feature.Dependencies dependency;
 
     public FeatureBuilder(Feature.Dependencies dependency) {
@@ -26,12 +26,12 @@ public final class FeatureBuilder extends d_2<Feature> {
     }
 
     @Override
-    protected Feature b(final b_2 buildParams) {
+    protected Feature build(final BuildParams<?> buildParams) {
         return new Feature() {
-            private final e_2<?> node;
+            private final Node<?> node;
 
             @Override
-            public e_2<?> d() {
+            public Node<?> node() {
                 return this.node;
             }
 

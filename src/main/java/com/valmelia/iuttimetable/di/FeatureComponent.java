@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.groups.Feature;
 import com.valmelia.iuttimetable.groups.Presenter;
@@ -17,6 +17,6 @@ public interface FeatureComponent {
     interface ComponentFactory {
         FeatureComponent create(Feature.Dependencies dependency,
                                 Feature.Customisation customisation,
-                                b_2 buildParams);
+                                BuildParams buildParams);
     }
 }

@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.di;
 
 import android.content.Context;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.api.DatabaseFactory;
 import com.valmelia.iuttimetable.api.GroupDaoFactory;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  */
 public final class FeatureComponentImpl implements FeatureComponent {
     private Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
-    private Provider<b_2> buildParams;
+    private Provider<BuildParams> buildParams;
     private Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisation;
     private Provider<com.valmelia.iuttimetable.groups.Presenter> presenterProvider;
     private Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
@@ -48,7 +48,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     private Provider<ScheduleDao> scheduleLocalDataSourceProvider;
 
     private FeatureComponentImpl(Feature.Dependencies dependency,
-                                 Feature.Customisation customisation, b_2 buildParams) {
+                                 Feature.Customisation customisation, BuildParams buildParams) {
         initialize(dependency, customisation, buildParams);
     }
 
@@ -62,7 +62,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
      * on first get.
      */
     private void initialize(final Feature.Dependencies dependency,
-                            final Feature.Customisation customisation, final b_2 buildParams) {
+                            final Feature.Customisation customisation, final BuildParams buildParams) {
         // Instance-backed providers hand out the exact objects passed to create, so every consumer
         // sees the same build params and customisation.
         this.buildParams = InstanceFactory.create(buildParams);
@@ -160,7 +160,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     private static final class ComponentFactoryImpl implements FeatureComponent.ComponentFactory {
         @Override
         public FeatureComponent create(Feature.Dependencies dependency,
-                                       Feature.Customisation customisation, b_2 buildParams) {
+                                       Feature.Customisation customisation, BuildParams buildParams) {
             // All three arguments are checked for null before any provider is wired.
             Preconditions.checkNotNull(dependency);
             Preconditions.checkNotNull(customisation);

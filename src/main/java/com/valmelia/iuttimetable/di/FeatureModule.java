@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.groups.Feature;
 import com.valmelia.iuttimetable.groups.Interactor;
@@ -19,7 +19,7 @@ public final class FeatureModule {
 
     private FeatureModule() {}
 
-    public static final Interactor provideInteractor(b_2 buildParams,
+    public static final Interactor provideInteractor(BuildParams buildParams,
                                  Router router,
                                  ObservableSource<Feature.Input> input,
                                  io.reactivex.functions.Consumer<Feature.Output> output,
@@ -27,7 +27,7 @@ public final class FeatureModule {
         return new Interactor(buildParams, router, input, output, feature);
     }
 
-    public static final Presenter providePresenter(b_2 buildParams,
+    public static final Presenter providePresenter(BuildParams buildParams,
                                Feature.Customisation customisation,
                                Router router,
                                Interactor interactor,
@@ -44,7 +44,7 @@ public final class FeatureModule {
      * build params alone, with null as its second argument.
      */
     public static final Router provideRouter(FeatureComponent component,
-                         b_2 buildParams,
+                         BuildParams buildParams,
                          Feature.Customisation customisation) {
         return new Router(buildParams, null);
     }

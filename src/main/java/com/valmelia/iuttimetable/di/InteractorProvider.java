@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * cache, so caching comes from the DoubleCheck wrapper in the component.
  */
 public final class InteractorProvider implements Factory<com.valmelia.iuttimetable.groups.Interactor> {
-    private final Provider<b_2> buildParamsProvider;
+    private final Provider<BuildParams> buildParamsProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
     private final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider;
     private final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
     private final Provider<GroupSelectionStore> featureProvider;
 
     public InteractorProvider(
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
             final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
@@ -40,7 +40,7 @@ public final class InteractorProvider implements Factory<com.valmelia.iuttimetab
      * Static creator used by the component; equivalent to calling the constructor.
      */
     public static InteractorProvider create(
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input>> inputProvider,
             final Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider,
@@ -52,7 +52,7 @@ public final class InteractorProvider implements Factory<com.valmelia.iuttimetab
      * Builds an Interactor from already resolved values, for callers that do not hold providers.
      */
     public static com.valmelia.iuttimetable.groups.Interactor provideInteractor(
-            final b_2 buildParams,
+            final BuildParams buildParams,
             final com.valmelia.iuttimetable.groups.Router router,
             final ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input> input,
             final io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * reuse depends on the DoubleCheck wrapper in the component.
  */
 public final class PresenterProvider implements Factory<com.valmelia.iuttimetable.groups.Presenter> {
-    private final Provider<b_2> buildParamsProvider;
+    private final Provider<BuildParams> buildParamsProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
@@ -25,7 +25,7 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
     private final Provider<GroupSelectionStore> featureProvider;
 
     public PresenterProvider(
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
@@ -47,7 +47,7 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
      * constructor's parameters.
      */
     public static PresenterProvider create(
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider,
             final Provider<com.valmelia.iuttimetable.groups.Router> routerProvider,
             final Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider,
@@ -62,7 +62,7 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
      * last; the call below reorders it, so keep the two in step when editing.
      */
     public static com.valmelia.iuttimetable.groups.Presenter providePresenter(
-            final b_2 buildParams,
+            final BuildParams buildParams,
             final com.valmelia.iuttimetable.groups.Feature.Customisation customisation,
             final com.valmelia.iuttimetable.groups.Router router,
             final com.valmelia.iuttimetable.groups.Interactor interactor,

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.di;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class RouterProvider implements Factory<com.valmelia.iuttimetable.groups.Router> {
     private final Provider<FeatureComponent> componentProvider;
-    private final Provider<b_2> buildParamsProvider;
+    private final Provider<BuildParams> buildParamsProvider;
     private final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider;
 
     public RouterProvider(
             final Provider<FeatureComponent> componentProvider,
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider) {
         super();
         this.componentProvider = componentProvider;
@@ -31,7 +31,7 @@ public final class RouterProvider implements Factory<com.valmelia.iuttimetable.g
      */
     public static RouterProvider create(
             final Provider<FeatureComponent> componentProvider,
-            final Provider<b_2> buildParamsProvider,
+            final Provider<BuildParams> buildParamsProvider,
             final Provider<com.valmelia.iuttimetable.groups.Feature.Customisation> customisationProvider) {
         return new RouterProvider(componentProvider, buildParamsProvider, customisationProvider);
     }
@@ -42,7 +42,7 @@ public final class RouterProvider implements Factory<com.valmelia.iuttimetable.g
      */
     public static com.valmelia.iuttimetable.groups.Router provideRouter(
             final FeatureComponent component,
-            final b_2 buildParams,
+            final BuildParams buildParams,
             final com.valmelia.iuttimetable.groups.Feature.Customisation customisation) {
         // Preconditions.e fails if the module returns null.
         return Preconditions.checkNotNullFromProvides(FeatureModule.provideRouter(component, buildParams, customisation));

@@ -44,7 +44,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   private final RootDependenciesProvider dependency;
 
-  private javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
+  private javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
   private javax.inject.Provider<SettingsRouter> repositoryProvider;
 
@@ -91,7 +91,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
    * through a provider.
    */
   private ScheduleComponentImpl(RootDependenciesProvider dependencyParam,
-      Params appBuilderParam, b.b.b.a.h.b_2 buildParamsParam) {
+      Params appBuilderParam, b.b.b.a.h.BuildParams buildParamsParam) {
 
     this.dependency = dependencyParam;
     initialize(dependencyParam, appBuilderParam, buildParamsParam);
@@ -103,7 +103,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
   }
 
   private void initialize(final RootDependenciesProvider dependencyParam,
-      final Params appBuilderParam, final b.b.b.a.h.b_2 buildParamsParam) {
+      final Params appBuilderParam, final b.b.b.a.h.BuildParams buildParamsParam) {
     // Constructor arguments are wrapped as fixed-value providers so that factories can take them
     // like any other dependency.
     this.buildParams = dagger.internal.InstanceFactory.create(buildParamsParam);
@@ -166,7 +166,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
   private static final class Builder implements ScheduleComponent.Builder {
     @Override
     public ScheduleComponent build(RootDependenciesProvider dependency, Params appBuilder,
-        b.b.b.a.h.b_2 buildParams) {
+        b.b.b.a.h.BuildParams buildParams) {
       // All three arguments are checked for null, so a missing dependency fails here instead of
       // somewhere inside the graph.
       dagger.internal.Preconditions.checkNotNull(dependency);

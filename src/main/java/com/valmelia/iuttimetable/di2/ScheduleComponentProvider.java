@@ -6,7 +6,7 @@ import com.valmelia.iuttimetable.schedule2.Schedule;
  * Builds a Schedule whose component is the use case taken from a freshly wired
  * ScheduleComponentImpl.
  */
-public final class ScheduleComponentProvider extends b.b.b.a.h.d_2<Schedule> {
+public final class ScheduleComponentProvider extends b.b.b.a.h.Builder<Schedule> {
     private final Schedule.RootDependenciesProvider dependency;
 
     public ScheduleComponentProvider(Schedule.RootDependenciesProvider dependency) {
@@ -18,9 +18,9 @@ public final class ScheduleComponentProvider extends b.b.b.a.h.d_2<Schedule> {
     }
 
     @Override
-    protected Schedule b(b.b.b.a.h.b_2 buildParams) {
+    protected Schedule build(b.b.b.a.h.BuildParams buildParams) {
         return new Schedule() {
-            private final b.b.b.a.e_2<?> component;
+            private final b.b.b.a.Node<?> component;
 
             {
                 ScheduleComponent build = ScheduleComponentImpl.builder()
@@ -29,7 +29,7 @@ public final class ScheduleComponentProvider extends b.b.b.a.h.d_2<Schedule> {
             }
 
             @Override
-            public b.b.b.a.e_2<?> getComponent() {
+            public b.b.b.a.Node<?> node() {
                 return this.component;
             }
         };

@@ -13,7 +13,7 @@ import io.reactivex.ObservableSource;
  * root state stream.
  */
 public final class ScheduleRepositoryFactory implements dagger.internal.Factory<ScheduleInteractor> {
-  private final javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
+  private final javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
   private final javax.inject.Provider<SettingsRouter> resourcesProvider;
 
@@ -25,7 +25,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<State> settingsProvider;
 
-  public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+  public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
@@ -47,7 +47,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
     return provideRepository(buildParams.get(), resourcesProvider.get(), schedulerProvider.get(), eventsProvider.get(), scheduleSubjectProvider.get(), settingsProvider.get());
   }
 
-  public static ScheduleRepositoryFactory create(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+  public static ScheduleRepositoryFactory create(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
@@ -60,7 +60,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
    * share provider types, so a swap could still compile. The call fails if the module returns
    * null.
    */
-  public static ScheduleInteractor provideRepository(b.b.b.a.h.b_2 buildParams,
+  public static ScheduleInteractor provideRepository(b.b.b.a.h.BuildParams buildParams,
       SettingsRouter resources, b.b.a.a.a_2 scheduler, ObservableSource<RootEvent> events,
       io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, State settings) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));

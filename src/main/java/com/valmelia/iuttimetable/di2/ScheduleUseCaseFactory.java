@@ -15,7 +15,7 @@ import io.reactivex.ObservableSource;
  * Builds the schedule use case, which is the root component that Schedule exposes.
  */
 public final class ScheduleUseCaseFactory implements dagger.internal.Factory<ScheduleUseCase> {
-  private final javax.inject.Provider<b.b.b.a.h.b_2> buildParams;
+  private final javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
   private final javax.inject.Provider<AppConfig> settingsProvider;
 
@@ -31,7 +31,7 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
 
   private final javax.inject.Provider<State> syncerProvider;
 
-  public ScheduleUseCaseFactory(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+  public ScheduleUseCaseFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
@@ -56,7 +56,7 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
     return provideUseCase(buildParams.get(), settingsProvider.get(), paramsProvider.get(), resourcesProvider.get(), repositoryProvider.get(), eventsProvider.get(), subjectProvider.get(), syncerProvider.get());
   }
 
-  public static ScheduleUseCaseFactory create(javax.inject.Provider<b.b.b.a.h.b_2> buildParams,
+  public static ScheduleUseCaseFactory create(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
@@ -69,7 +69,7 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
    * subject and syncer should be the same instances the interactor itself was given, so that both
    * sides share one store. The call fails if the module returns null.
    */
-  public static ScheduleUseCase provideUseCase(b.b.b.a.h.b_2 buildParams, AppConfig settings,
+  public static ScheduleUseCase provideUseCase(b.b.b.a.h.BuildParams buildParams, AppConfig settings,
       Params params, SettingsRouter resources, ScheduleInteractor interactor,
       ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> subject, State syncer) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideUseCase(buildParams, settings, params, resources, interactor, events, subject, syncer));

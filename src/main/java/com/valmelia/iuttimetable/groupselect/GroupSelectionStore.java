@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.groupselect;
 
-import b.b.a.g.b_2;
+import com.badoo.mvicore.feature.BaseFeature;
 
 import com.valmelia.iuttimetable.common.rx.RxAdapters;
 import com.valmelia.iuttimetable.data.local.schedule.GroupDao.GroupInstitute;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, GroupSelectionStore.Action, GroupSelectionStore.Effect, GroupSelectionStore.State, GroupSelectionStore.News> {
+public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.Wish, GroupSelectionStore.Action, GroupSelectionStore.Effect, GroupSelectionStore.State, GroupSelectionStore.News> {
    public GroupSelectionStore(GroupsRepository groupsRepository) {
       // The initial state passes mask 3, so both defaults apply: groups starts as the default list
       // and currentGroup starts at -1. Nothing is loaded until the bootstrap Idle action runs.
@@ -102,7 +102,7 @@ public final class GroupSelectionStore extends b_2<GroupSelectionStore.Wish, Gro
     * Wraps every Wish unchanged in Action.Execute. This way user intents and the internal Idle
     * reload travel through the same actor.
     */
-   static final class WishToActionMapper extends Lambda implements kotlin.jvm.functions.Function1<Wish, Action> {
+   static final class WishToActionMapper extends Lambda<Action> implements kotlin.jvm.functions.Function1<Wish, Action> {
       public static final WishToActionMapper INSTANCE = new WishToActionMapper();
       WishToActionMapper() {
          super(1);

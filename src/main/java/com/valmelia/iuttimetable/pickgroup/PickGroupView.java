@@ -101,7 +101,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
     }
 
     @Override
-    public ViewGroup getChildContainer(b.b.b.a.e_2<?> child) {
+    public ViewGroup getChildContainer(b.b.b.a.Node<?> child) {
         return PickGroupScreen.DefaultImpls.getChildContainer(this, child);
     }
 
@@ -121,7 +121,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
             adapter.X(new b.f.a.l() {
 
                 @Override
-                public final void a(b.f.a.i_2<b.f.a.h_2> group, View view) {
+                public final void a(com.xwray.groupie.Item<b.f.a.h_2> group, View view) {
                     // Only GroupItem entries are expected in the list; any other item type fails
                     // fast instead of emitting a wrong event.
                     if (!(group instanceof GroupItem)) {

@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup2;
 
 import b.b.b.a.c_2;
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 import b.b.b.a.j.b.k.n.g_2;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
@@ -45,7 +45,7 @@ public final class PickGroupInteractor extends c_2 {
 
     private final Consumer<PickGroupSignals.Signal> viewEventConsumer;
 
-    public PickGroupInteractor(b_2<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output) {
+    public PickGroupInteractor(BuildParams<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output) {
         super(buildParams, null);
         Intrinsics.checkNotNullParameter(buildParams, "buildParams");
         Intrinsics.checkNotNullParameter(router, "router");

@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup2;
 
-import b.b.b.a.e_2;
-import b.b.b.a.h.b_2;
+import b.b.b.a.Node;
+import b.b.b.a.h.BuildParams;
 
 import io.reactivex.ObservableSource;
 
@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
  * Presenter holding the router, input stream, output consumer and interactor; all are required and
  * rejected if null. It adds no behaviour beyond what e_2 provides.
  */
-public final class PickGroupPresenter extends e_2 {
+public final class PickGroupPresenter extends Node {
 
     private final PickGroupRouter router;
 
@@ -23,7 +23,7 @@ public final class PickGroupPresenter extends e_2 {
 
     private final PickGroupInteractor interactor;
 
-    public PickGroupPresenter(b_2<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output, PickGroupInteractor interactor) {
+    public PickGroupPresenter(BuildParams<Boolean> buildParams, PickGroupRouter router, ObservableSource<?> input, Consumer<PickGroupFeature.Output> output, PickGroupInteractor interactor) {
         super(buildParams, null, router, interactor, null, 16, null);
         Intrinsics.checkNotNullParameter(buildParams, "buildParams");
         Intrinsics.checkNotNullParameter(router, "router");

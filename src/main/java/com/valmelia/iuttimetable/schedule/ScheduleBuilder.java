@@ -17,7 +17,7 @@ public final class ScheduleBuilder extends g_2 {
     private final ScheduleComponentProvider scheduleBuilder;
 
     public ScheduleBuilder(
-            b.b.b.a.h.b_2 buildParams,
+            b.b.b.a.h.BuildParams buildParams,
             b.b.b.a.j.d.g.d_2<ScheduleConfiguration> configurations,
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder) {

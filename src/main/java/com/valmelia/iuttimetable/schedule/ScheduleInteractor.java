@@ -27,7 +27,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
     private final io.reactivex.functions.Consumer<PickGroupFeature.Output> pickGroupConsumer;
     private final io.reactivex.functions.Consumer<RootFeature.ScheduleFeatureOutput> featureConsumer;
 
-    public ScheduleInteractor(b.b.b.a.h.b_2 buildParams, ScheduleBuilder router, RootFeature feature) {
+    public ScheduleInteractor(b.b.b.a.h.BuildParams buildParams, ScheduleBuilder router, RootFeature feature) {
         super(buildParams, feature);
         this.router = router;
         this.feature = feature;
@@ -95,7 +95,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
     protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         // The binding is tied to the node lifecycle, so feature outputs reach featureConsumer only
         // while that lifecycle allows.
-        com.badoo.mvicore.android.lifecycle.a_2.b(ribLifecycle, new kotlin.jvm.functions.Function1<b.b.a.b.b_2, Unit>() {
+        com.badoo.mvicore.android.lifecycle.BinderLifecycleKt.withStartStop(ribLifecycle, new kotlin.jvm.functions.Function1<b.b.a.b.b_2, Unit>() {
             @Override
             public Unit invoke(b.b.a.b.b_2 binder) {
                 binder.e(TuplesKt.to(feature.b(), featureConsumer));

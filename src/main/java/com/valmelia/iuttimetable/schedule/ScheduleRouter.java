@@ -1,16 +1,16 @@
 package com.valmelia.iuttimetable.schedule;
 
-import b.b.b.a.e_2;
+import b.b.b.a.Node;
 
 import com.valmelia.iuttimetable.schedule.feature.RootFeature;
 
-public final class ScheduleRouter extends e_2 {
+public final class ScheduleRouter extends Node {
     private final ScheduleBuilder router;
     private final RootFeature feature;
     private final ScheduleInteractor interactor;
 
     public ScheduleRouter(
-            b.b.b.a.h.b_2 buildParams,
+            b.b.b.a.h.BuildParams buildParams,
             ScheduleBuilder router,
             RootFeature feature,
             ScheduleInteractor interactor) {

@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.schedule2;
 
 import android.view.ViewGroup;
 
-final class CreateViewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<ViewGroup, ScheduleView> {
+final class CreateViewLambda extends kotlin.jvm.internal.Lambda<ScheduleView> implements kotlin.jvm.functions.Function1<ViewGroup, ScheduleView> {
 
     /**
      * Boxed, so null is possible; null picks the narrow layout, just like false.

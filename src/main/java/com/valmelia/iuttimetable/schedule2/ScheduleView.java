@@ -112,7 +112,7 @@ public interface ScheduleView extends b.b.b.a.k.a_2, io.reactivex.ObservableSour
          * Hands the choice of container for a child node to the default from b.b.b.a.k.a_2.a_3; a
          * null child fails first.
          */
-        public static ViewGroup getViewGroup(ScheduleView view, b.b.b.a.e_2<?> child) {
+        public static ViewGroup getViewGroup(ScheduleView view, b.b.b.a.Node<?> child) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
             return b.b.b.a.k.a_2.a_3.a(view, child);
         }

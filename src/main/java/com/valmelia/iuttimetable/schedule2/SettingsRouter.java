@@ -14,7 +14,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
 
     public SettingsRouter(SettingsBuilder settingsBuilder,
                           GroupsBuilder groupsBuilder,
-                          b.b.b.a.h.b_2 buildParams,
+                          b.b.b.a.h.BuildParams buildParams,
                           b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> restorer) {
         // The main screen is the initial configuration; the restorer brings back a saved stack in
         // place of this default.
@@ -60,7 +60,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
             as = b.b.b.a.j.a.a_2.b_4;
             // The builder is looked up when the lambda runs, not when resolve() is called, so each
             // call of f builds a fresh child from the current build context.
-            final class SettingsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            final class SettingsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.f_2> implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
                 SettingsLambda() {
                     super(1);
                 }
@@ -80,7 +80,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 return b.b.b.a.j.a.b_2.a.a();
             }
             as = b.b.b.a.j.a.a_2.b_4;
-            final class GroupsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            final class GroupsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.f_2> implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
                 GroupsLambda() {
                     super(1);
                 }

@@ -21,7 +21,7 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
     * The superclass receives the feature before the null checks run, so a null feature reaches
     * super first.
     */
-   public SettingsInteractor(b.b.b.a.h.b_2 buildParams, SettingsRouter router, io.reactivex.functions.Consumer<SettingsBuilder.Output> output, SettingsFeature feature) {
+   public SettingsInteractor(b.b.b.a.h.BuildParams buildParams, SettingsRouter router, io.reactivex.functions.Consumer<SettingsBuilder.Output> output, SettingsFeature feature) {
       super(buildParams, feature);
       Intrinsics.checkNotNullParameter(buildParams, "buildParams");
       Intrinsics.checkNotNullParameter(router, "router");
@@ -65,7 +65,7 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
       }
 
       // Ties the binder to the rib lifecycle, so it connects and disconnects with that lifecycle.
-      com.badoo.mvicore.android.lifecycle.a_2.a(ribLifecycle, new RibBindings());
+      com.badoo.mvicore.android.lifecycle.BinderLifecycleKt.withCreateDestroy(ribLifecycle, new RibBindings());
    }
 
    @Override
@@ -129,6 +129,6 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
 
       // These bindings follow the view lifecycle, so they are rebuilt each time the view is
       // created.
-      com.badoo.mvicore.android.lifecycle.a_2.b(viewLifecycle, new ViewBindings());
+      com.badoo.mvicore.android.lifecycle.BinderLifecycleKt.withStartStop(viewLifecycle, new ViewBindings());
    }
 }

@@ -7,7 +7,7 @@ import com.valmelia.iuttimetable.ui.settings.SettingsFeature;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsNode extends b.b.b.a.e_2<SettingsView> {
+public final class SettingsNode extends b.b.b.a.Node<SettingsView> {
    private final SettingsRouter router;
    private final io.reactivex.functions.Consumer<SettingsBuilder.Output> output;
    private final SettingsFeature feature;
@@ -16,7 +16,7 @@ public final class SettingsNode extends b.b.b.a.e_2<SettingsView> {
    /**
     * The view factory is the only argument not checked for null.
     */
-   public SettingsNode(b.b.b.a.h.b_2 buildParams, Function1<? super ViewGroup, ? extends SettingsView> viewFactory, SettingsRouter router, io.reactivex.functions.Consumer<SettingsBuilder.Output> output, SettingsFeature feature, SettingsInteractor interactor) {
+   public SettingsNode(b.b.b.a.h.BuildParams buildParams, Function1<? super ViewGroup, ? extends SettingsView> viewFactory, SettingsRouter router, io.reactivex.functions.Consumer<SettingsBuilder.Output> output, SettingsFeature feature, SettingsInteractor interactor) {
       // Constants 16 and null fill the superclass's default-argument parameters.
       super(buildParams, viewFactory, router, interactor, null, 16, null);
       Intrinsics.checkNotNullParameter(buildParams, "buildParams");

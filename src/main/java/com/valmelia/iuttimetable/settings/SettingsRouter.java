@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRouter extends b.b.b.a.g_2 {
-   public SettingsRouter(b.b.b.a.h.b_2 buildParams, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
+   public SettingsRouter(b.b.b.a.h.BuildParams buildParams, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
       // The router starts on Default with an empty permanent list; a null transition handler is
       // allowed.
       super(buildParams, Configuration.Content.Default.INSTANCE, kotlin.collections.CollectionsKt.emptyList(), transitionHandler);

@@ -25,7 +25,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
       /**
        * The view must not be null; creation is delegated to the shared default implementation.
        */
-      public static ViewGroup createView(SettingsView view, b.b.b.a.e_2<?> child) {
+      public static ViewGroup createView(SettingsView view, b.b.b.a.Node<?> child) {
          Intrinsics.checkNotNullParameter(child, "child");
          return b.b.b.a.k.a_2.a_3.a(view, child);
       }

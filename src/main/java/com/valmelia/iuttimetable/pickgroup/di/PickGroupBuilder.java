@@ -3,14 +3,14 @@ package com.valmelia.iuttimetable.pickgroup.di;
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.pickgroup.PickGroup.Dependency;
 
-import b.b.b.a.e_2;
-import b.b.b.a.h.b_2;
-import b.b.b.a.h.d_2;
+import b.b.b.a.Node;
+import b.b.b.a.h.BuildParams;
+import b.b.b.a.h.Builder;
 
 /**
  * Builds a PickGroup whose router comes from a fresh component per build call.
  */
-public final class PickGroupBuilder extends d_2<PickGroup> {
+public final class PickGroupBuilder extends Builder<PickGroup> {
     private final Dependency dependency;
 
     public PickGroupBuilder(Dependency dependency) {
@@ -19,10 +19,10 @@ public final class PickGroupBuilder extends d_2<PickGroup> {
     }
 
     @Override
-    protected PickGroup b(b_2 buildParams) {
+    protected PickGroup build(BuildParams buildParams) {
 
         return new PickGroup() {
-            private final e_2<?> router;
+            private final Node<?> router;
 
             {
                 // A new component, and thus new singletons, is created for every built PickGroup.
@@ -32,7 +32,7 @@ public final class PickGroupBuilder extends d_2<PickGroup> {
             }
 
             @Override
-            public e_2<?> getRouter() {
+            public Node<?> node() {
                 return router;
             }
         };

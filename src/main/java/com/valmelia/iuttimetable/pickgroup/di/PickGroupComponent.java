@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.pickgroup.di;
 import com.valmelia.iuttimetable.pickgroup.PickGroup.Dependency;
 import com.valmelia.iuttimetable.pickgroup.PickGroupRouter;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 /**
  * Exposes only the router; everything else stays inside the graph.
@@ -13,6 +13,6 @@ public interface PickGroupComponent {
   PickGroupRouter getPickGroupRouter();
 
   interface Builder {
-    PickGroupComponent build(Dependency dependency, b_2 buildParams);
+    PickGroupComponent build(Dependency dependency, BuildParams buildParams);
   }
 }

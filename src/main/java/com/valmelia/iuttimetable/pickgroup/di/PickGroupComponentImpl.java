@@ -15,7 +15,7 @@ import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 import com.valmelia.iuttimetable.pickgroup.model.PickGroupModelFactory;
 
 import b.b.a.a.a_2;
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * created once per component.
  */
 public final class PickGroupComponentImpl implements PickGroupComponent {
-  private Provider<b_2> buildParamsProvider;
+  private Provider<BuildParams> buildParamsProvider;
 
   private Provider<PickGroupComponent> pickGroupComponentProvider;
 
@@ -53,7 +53,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
 
   private Provider<GroupRepository> groupRepositoryProvider;
 
-  private PickGroupComponentImpl(Dependency dependencyParam, b_2 buildParamsParam) {
+  private PickGroupComponentImpl(Dependency dependencyParam, BuildParams buildParamsParam) {
     initialize(dependencyParam, buildParamsParam);
 
   }
@@ -62,7 +62,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
     return new Builder();
   }
 
-  private void initialize(final Dependency dependencyParam, final b_2 buildParamsParam) {
+  private void initialize(final Dependency dependencyParam, final BuildParams buildParamsParam) {
     this.buildParamsProvider = InstanceFactory.create(buildParamsParam);
     // The component provides itself so the interactor can build child parts from it.
     this.pickGroupComponentProvider = InstanceFactory.create(this);
@@ -92,7 +92,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
 
   private static final class Builder implements PickGroupComponent.Builder {
     @Override
-    public PickGroupComponent build(Dependency dependencyParam, b_2 buildParamsParam) {
+    public PickGroupComponent build(Dependency dependencyParam, BuildParams buildParamsParam) {
       // Both arguments are required; null fails here rather than later inside a provider.
       Preconditions.checkNotNull(dependencyParam);
       Preconditions.checkNotNull(buildParamsParam);

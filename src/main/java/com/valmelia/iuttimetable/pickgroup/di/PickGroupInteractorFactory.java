@@ -7,7 +7,7 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupRouter;
 import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Despite the name, this factory produces the router, which is the root object of the screen.
  */
 public final class PickGroupInteractorFactory implements Factory<PickGroupRouter> {
-  private final Provider<b_2> buildParamsProvider;
+  private final Provider<BuildParams> buildParamsProvider;
 
   private final Provider<PickGroupInteractor> interactorProvider;
 
@@ -33,7 +33,7 @@ public final class PickGroupInteractorFactory implements Factory<PickGroupRouter
 
   private final Provider<PickGroupModel> modelProvider;
 
-  public PickGroupInteractorFactory(Provider<b_2> buildParamsProvider,
+  public PickGroupInteractorFactory(Provider<BuildParams> buildParamsProvider,
       Provider<PickGroupInteractor> interactorProvider, Provider<PickGroupViewModel> viewModelProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
@@ -45,7 +45,7 @@ public final class PickGroupInteractorFactory implements Factory<PickGroupRouter
     this.modelProvider = modelProvider;
   }
 
-  public static PickGroupInteractorFactory create(Provider<b_2> buildParamsProvider,
+  public static PickGroupInteractorFactory create(Provider<BuildParams> buildParamsProvider,
       Provider<PickGroupInteractor> interactorProvider, Provider<PickGroupViewModel> viewModelProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
@@ -55,7 +55,7 @@ public final class PickGroupInteractorFactory implements Factory<PickGroupRouter
   /**
    * Non-null is required from the module; a null result throws immediately.
    */
-  public static PickGroupRouter provideInstance(b_2 buildParams, PickGroupInteractor interactor,
+  public static PickGroupRouter provideInstance(BuildParams buildParams, PickGroupInteractor interactor,
       PickGroupViewModel viewModel, ObservableSource<Input> inputs, Consumer<Output> relay,
       PickGroupModel model) {
     return Preconditions.checkNotNullFromProvides(PickGroupModule.provideRouter(buildParams, interactor, viewModel, inputs, relay, model));

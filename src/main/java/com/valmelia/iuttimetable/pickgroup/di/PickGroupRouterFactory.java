@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.pickgroup.di;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroupInteractor;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class PickGroupRouterFactory implements Factory<PickGroupInteractor> {
   private final Provider<PickGroupComponent> componentProvider;
 
-  private final Provider<b_2> buildParamsProvider;
+  private final Provider<BuildParams> buildParamsProvider;
 
   public PickGroupRouterFactory(Provider<PickGroupComponent> componentProvider,
-      Provider<b_2> buildParamsProvider) {
+      Provider<BuildParams> buildParamsProvider) {
     this.componentProvider = componentProvider;
     this.buildParamsProvider = buildParamsProvider;
   }
 
   public static PickGroupRouterFactory create(Provider<PickGroupComponent> componentProvider,
-      Provider<b_2> buildParamsProvider) {
+      Provider<BuildParams> buildParamsProvider) {
     return new PickGroupRouterFactory(componentProvider, buildParamsProvider);
   }
 
   public static PickGroupInteractor provideInstance(PickGroupComponent component,
-      b_2 buildParams) {
+      BuildParams buildParams) {
     // The module must return non-null; otherwise it fails with a provides-method message.
     return Preconditions.checkNotNullFromProvides(PickGroupModule.provideInteractor(component, buildParams));
   }

@@ -7,7 +7,7 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
 import b.b.a.a.a_2;
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Assembles the view model from six providers; each get pulls them in argument order.
  */
 public final class PickGroupViewModelFactory implements Factory<PickGroupViewModel> {
-  private final Provider<b_2> buildParamsProvider;
+  private final Provider<BuildParams> buildParamsProvider;
 
   private final Provider<PickGroupInteractor> interactorProvider;
 
@@ -33,7 +33,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
 
   private final Provider<PickGroupModel> modelProvider;
 
-  public PickGroupViewModelFactory(Provider<b_2> buildParamsProvider,
+  public PickGroupViewModelFactory(Provider<BuildParams> buildParamsProvider,
       Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
@@ -45,7 +45,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
     this.modelProvider = modelProvider;
   }
 
-  public static PickGroupViewModelFactory create(Provider<b_2> buildParamsProvider,
+  public static PickGroupViewModelFactory create(Provider<BuildParams> buildParamsProvider,
       Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
@@ -55,7 +55,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
   /**
    * The module's result must not be null; a null fails with a provides-method message.
    */
-  public static PickGroupViewModel provideInstance(b_2 buildParams,
+  public static PickGroupViewModel provideInstance(BuildParams buildParams,
       PickGroupInteractor interactor, a_2 navigator, ObservableSource<Input> inputs,
       Consumer<Output> relay, PickGroupModel model) {
     return Preconditions.checkNotNullFromProvides(PickGroupModule.provideViewModel(buildParams, interactor, navigator, inputs, relay, model));

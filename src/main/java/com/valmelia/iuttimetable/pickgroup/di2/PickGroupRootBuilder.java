@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.e_2;
-import b.b.b.a.h.b_2;
+import b.b.b.a.Node;
+import b.b.b.a.h.BuildParams;
 import b.b.b.a.h.c_2;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
@@ -21,18 +21,18 @@ public final class PickGroupRootBuilder extends c_2<Boolean, PickGroupFeature> {
   }
 
   @Override
-  protected PickGroupFeature b(final b_2<Boolean> buildParams) {
+  protected PickGroupFeature b(final BuildParams<Boolean> buildParams) {
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     return new PickGroupFeature() {
 
       // The enabled flag is taken from the build params themselves, so the component and its
       // params cannot disagree.
-      private final e_2<?> feature = PickGroupRootComponentImpl.builder()
+      private final Node<?> feature = PickGroupRootComponentImpl.builder()
           .create(dependency, buildParams, buildParams.d())
           .getRouter();
 
       @Override
-      public e_2<?> d() {
+      public Node<?> node() {
         return feature;
       }
     };

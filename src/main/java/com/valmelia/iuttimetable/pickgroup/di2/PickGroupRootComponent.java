@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
@@ -19,7 +19,7 @@ public interface PickGroupRootComponent extends PickGroupSignals.Dependency, Pic
      * Both the view and the build params must be non-null; the builder checks them.
      */
     PickGroupRootComponent create(PickGroupFeature.View dependency,
-                                  b_2<Boolean> buildParams,
+                                  BuildParams<Boolean> buildParams,
                                   boolean enabled);
   }
 }

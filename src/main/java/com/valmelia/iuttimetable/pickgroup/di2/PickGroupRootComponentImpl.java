@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class PickGroupRootComponentImpl implements PickGroupRootComponent {
   private PickGroupRootComponentImpl(
       PickGroupFeature.View dependency,
-      b_2<Boolean> buildParams,
+      BuildParams<Boolean> buildParams,
       Boolean enabled) {
     this.dependency = dependency;
     this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
 
   private Provider<PickGroupRootComponent> componentProvider;
 
-  private Provider<b_2<Boolean>> buildParamsProvider;
+  private Provider<BuildParams<Boolean>> buildParamsProvider;
 
   private Provider<PickGroupRouter> routerDependencyProvider;
 
@@ -69,7 +69,7 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
   @SuppressWarnings("unchecked")
   private void initialize(
       final PickGroupFeature.View dependencyParam,
-      final b_2<Boolean> buildParamsParam,
+      final BuildParams<Boolean> buildParamsParam,
       final Boolean enabledParam) {
     this.emptyInputProvider = dagger.internal.DoubleCheck.provider(PickGroupRootEmptyInputFactory.create());
     // Handing this half-built component to the router dependency is allowed because it is only
@@ -130,7 +130,7 @@ public final class PickGroupRootComponentImpl implements PickGroupRootComponent 
     @Override
     public PickGroupRootComponent create(
         PickGroupFeature.View dependency,
-        b_2<Boolean> buildParams,
+        BuildParams<Boolean> buildParams,
         boolean enabled) {
       Preconditions.checkNotNull(dependency);
       Preconditions.checkNotNull(buildParams);

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * made.
  */
 public final class PickGroupRootInteractorFactory implements Factory<PickGroupInteractor> {
-  private final Provider<b_2<Boolean>> buildParamsProvider;
+  private final Provider<BuildParams<Boolean>> buildParamsProvider;
 
   private final Provider<PickGroupRouter> routerProvider;
 
@@ -25,7 +25,7 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
 
   private final Provider<Consumer<PickGroupFeature.Output>> outputProvider;
 
-  public PickGroupRootInteractorFactory(Provider<b_2<Boolean>> buildParamsProvider,
+  public PickGroupRootInteractorFactory(Provider<BuildParams<Boolean>> buildParamsProvider,
                                    Provider<PickGroupRouter> routerProvider,
                                    Provider<ObservableSource<?>> inputProvider,
                                    Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
@@ -42,7 +42,7 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
     return provideInteractor(buildParamsProvider.get(), routerProvider.get(), inputProvider.get(), outputProvider.get());
   }
 
-  public static PickGroupRootInteractorFactory create(Provider<b_2<Boolean>> buildParamsProvider,
+  public static PickGroupRootInteractorFactory create(Provider<BuildParams<Boolean>> buildParamsProvider,
                                                 Provider<PickGroupRouter> routerProvider,
                                                 Provider<ObservableSource<?>> inputProvider,
                                                 Provider<Consumer<PickGroupFeature.Output>> outputProvider) {
@@ -53,7 +53,7 @@ public final class PickGroupRootInteractorFactory implements Factory<PickGroupIn
    * The result is checked for null so a broken module method fails here rather than later
    * downstream.
    */
-  public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams, PickGroupRouter router,
+  public static PickGroupInteractor provideInteractor(BuildParams<Boolean> buildParams, PickGroupRouter router,
                                                  ObservableSource<?> input, Consumer<PickGroupFeature.Output> output) {
     return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideInteractor(buildParams, router, input, output));
   }

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 import b.b.b.a.j.d.g.c_2;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
@@ -27,7 +27,7 @@ public final class PickGroupRootModule {
   private PickGroupRootModule() {
   }
 
-  public static PickGroupInteractor provideInteractor(b_2<Boolean> buildParams,
+  public static PickGroupInteractor provideInteractor(BuildParams<Boolean> buildParams,
                                                  PickGroupRouter router,
                                                  ObservableSource<?> input,
                                                  Consumer<PickGroupFeature.Output> output) {
@@ -38,7 +38,7 @@ public final class PickGroupRootModule {
     return new PickGroupInteractor(buildParams, router, input, output);
   }
 
-  public static PickGroupPresenter provideRouter(b_2<Boolean> buildParams,
+  public static PickGroupPresenter provideRouter(BuildParams<Boolean> buildParams,
                                                  PickGroupRouter router,
                                                  PickGroupInteractor interactor,
                                                  ObservableSource<?> input,
@@ -83,7 +83,7 @@ public final class PickGroupRootModule {
    * streams.
    */
   public static PickGroupRouter provideRouterDependency(PickGroupRootComponent component,
-                                                b_2<Boolean> buildParams) {
+                                                BuildParams<Boolean> buildParams) {
     Intrinsics.checkNotNullParameter(component, "component");
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     // mask 31 marks all five constructor arguments as defaulted

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupInteractor;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * separate provider.
  */
 public final class PickGroupRootRouterFactory implements Factory<PickGroupPresenter> {
-  private final Provider<b_2<Boolean>> buildParamsProvider;
+  private final Provider<BuildParams<Boolean>> buildParamsProvider;
 
   private final Provider<PickGroupRouter> routerProvider;
 
@@ -28,7 +28,7 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
 
   private final Provider<Consumer<PickGroupFeature.Output>> outputProvider;
 
-  public PickGroupRootRouterFactory(Provider<b_2<Boolean>> buildParamsProvider,
+  public PickGroupRootRouterFactory(Provider<BuildParams<Boolean>> buildParamsProvider,
                                Provider<PickGroupRouter> routerProvider,
                                Provider<PickGroupInteractor> interactorProvider,
                                Provider<ObservableSource<?>> inputProvider,
@@ -47,7 +47,7 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
     return provideRouter(buildParamsProvider.get(), routerProvider.get(), interactorProvider.get(), inputProvider.get(), outputProvider.get());
   }
 
-  public static PickGroupRootRouterFactory create(Provider<b_2<Boolean>> buildParamsProvider,
+  public static PickGroupRootRouterFactory create(Provider<BuildParams<Boolean>> buildParamsProvider,
                                             Provider<PickGroupRouter> routerProvider,
                                             Provider<PickGroupInteractor> interactorProvider,
                                             Provider<ObservableSource<?>> inputProvider,
@@ -59,7 +59,7 @@ public final class PickGroupRootRouterFactory implements Factory<PickGroupPresen
    * The presenter receives the same router, input and output as the interactor, and it takes the
    * interactor last.
    */
-  public static PickGroupPresenter provideRouter(b_2<Boolean> buildParams, PickGroupRouter router,
+  public static PickGroupPresenter provideRouter(BuildParams<Boolean> buildParams, PickGroupRouter router,
                                               PickGroupInteractor interactor, ObservableSource<?> input,
                                               Consumer<PickGroupFeature.Output> output) {
     return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideRouter(buildParams, router, interactor, input, output));

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
-import b.b.b.a.h.b_2;
+import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupRouter;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class PickGroupRootRouterFactoryProvider implements Factory<PickGroupRouter> {
   private final Provider<PickGroupRootComponent> componentProvider;
 
-  private final Provider<b_2<Boolean>> buildParamsProvider;
+  private final Provider<BuildParams<Boolean>> buildParamsProvider;
 
   public PickGroupRootRouterFactoryProvider(Provider<PickGroupRootComponent> componentProvider,
-                                       Provider<b_2<Boolean>> buildParamsProvider) {
+                                       Provider<BuildParams<Boolean>> buildParamsProvider) {
     this.componentProvider = componentProvider;
     this.buildParamsProvider = buildParamsProvider;
   }
@@ -30,7 +30,7 @@ public final class PickGroupRootRouterFactoryProvider implements Factory<PickGro
   }
 
   public static PickGroupRootRouterFactoryProvider create(Provider<PickGroupRootComponent> componentProvider,
-                                                    Provider<b_2<Boolean>> buildParamsProvider) {
+                                                    Provider<BuildParams<Boolean>> buildParamsProvider) {
     return new PickGroupRootRouterFactoryProvider(componentProvider, buildParamsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PickGroupRootRouterFactoryProvider implements Factory<PickGro
    * router is built only once.
    */
   public static PickGroupRouter provideRouter(PickGroupRootComponent component,
-                                          b_2<Boolean> buildParams) {
+                                          BuildParams<Boolean> buildParams) {
     return Preconditions.checkNotNullFromProvides(PickGroupRootModule.provideRouterDependency(component, buildParams));
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps each wish in Action.Execute unchanged; the Lambda arity is 1.
  */
-final class WishToActionMapper extends Lambda implements Function1<Wish, Action> {
+final class WishToActionMapper extends Lambda<Action> implements Function1<Wish, Action> {
     public static final WishToActionMapper INSTANCE = new WishToActionMapper();
 
     WishToActionMapper() {

@@ -1,0 +1,20 @@
+// Stand-in for Badoo RIBs' concrete transition handler (not served): its arguments are not used.
+package b.b.b.a.j.d.g;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public class c_2<C> implements d_2<C> {
+    public c_2(Object first, Object second, long duration, Object fourth, Object fifth) {
+        // Nothing to keep: routers here switch children without transition.
+    }
+
+    /** Default-arguments constructor: mask bit i set means argument i takes its default (null or 0). */
+    public c_2(Object first, Object second, long duration, Object fourth, Object fifth,
+               int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : first,
+                (mask & 2) != 0 ? null : second,
+                (mask & 4) != 0 ? 0L : duration,
+                (mask & 8) != 0 ? null : fourth,
+                (mask & 16) != 0 ? null : fifth);
+    }
+}

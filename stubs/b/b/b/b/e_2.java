@@ -1,0 +1,15 @@
+// Stand-in for Badoo RIBs' inflate helper (not served): inflates a layout for a parent without attaching it.
+package b.b.b.b;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static View a(ViewGroup parent, int layoutRes) {
+        return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
+    }
+}
