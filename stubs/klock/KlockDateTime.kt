@@ -7,9 +7,13 @@ import com.soywiz.klock.DayOfWeek
 import com.soywiz.klock.weekOfYear0 as klockWeekOfYear0
 
 object KlockDateTime {
+    /** Where now() reads the time: klock's clock, unless a test sets another. */
+    @JvmStatic
+    var clock: () -> Double = { DateTime.nowUnix() }
+
     /** DateTime.nowUnix(): the current time in unix milliseconds. */
     @JvmStatic
-    fun now(): Double = DateTime.nowUnix()
+    fun now(): Double = clock()
 
     /** DateTime.fromUnix(unixMillis).dayOfWeek (UTC). */
     @JvmStatic

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.room.Room;
 
 import com.valmelia.iuttimetable.api2.ScheduleApi;
-import com.valmelia.iuttimetable.api.storage.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.data.local.schedule.GroupDao;
 import com.valmelia.iuttimetable.data.local.schedule.InstituteDao;
 import com.valmelia.iuttimetable.data.local.schedule.ScheduleDao;
@@ -67,7 +67,7 @@ public final class AppModule {
     public final ScheduleApi provideRetrofitService(OkHttpClient okHttpClient) {
         // Every service path is resolved against this base URL, which needs its trailing slash for
         // relative paths to append.
-        return new Retrofit.Builder().baseUrl("https://www.tyuiu.ru/").addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(okHttpClient).build()
+        return new Retrofit.Builder().baseUrl(System.getProperty("iut.schedule.url", "https://www.tyuiu.ru/")).addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).client(okHttpClient).build()
                 .create(ScheduleApi.class);
     }
 

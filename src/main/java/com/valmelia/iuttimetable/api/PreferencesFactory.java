@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.api;
 
 import android.content.Context;
 
-import com.valmelia.iuttimetable.api.storage.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -15,7 +15,7 @@ import com.valmelia.iuttimetable.groups.Feature;
 import com.valmelia.iuttimetable.groups.Presenter;
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
 import com.valmelia.iuttimetable.groupselect.GroupSelectionStoreFactory;
-import com.valmelia.iuttimetable.groups.repository.GroupsRepository;
+import com.valmelia.iuttimetable.features.groups.GroupsRepository;
 import com.valmelia.iuttimetable.groups.repository.GroupsRepositoryFactory;
 
 import io.reactivex.ObservableSource;
@@ -41,7 +41,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
     private Provider<FeatureComponent> componentProvider;
     private Provider<GroupsRepository> dataSourceProvider;
     private Provider<GroupDao> scheduleRepositoryProvider;
-    private Provider<com.valmelia.iuttimetable.api.preferences.AppConfig> networkProvider;
+    private Provider<com.valmelia.iuttimetable.core.preferences.AppConfig> networkProvider;
     private Provider<GroupSelectionStore> featureProvider;
     private Provider<SchedulesDatabase> databaseProvider;
     private Provider<Context> contextProvider;

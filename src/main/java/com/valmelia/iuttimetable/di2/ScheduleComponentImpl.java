@@ -29,7 +29,7 @@ import com.valmelia.iuttimetable.schedule.ScheduleUseCase;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
 import com.valmelia.iuttimetable.schedule.feature.State;
 import com.valmelia.iuttimetable.state.StateFactory;
-import com.valmelia.iuttimetable.schedule.repository.RepositoryImpl;
+import com.valmelia.iuttimetable.schedule2.repository.Repository;
 import com.valmelia.iuttimetable.schedule.repository.RepositoryImplFactory;
 import com.valmelia.iuttimetable.settings.SettingsBuilder.Output;
 
@@ -70,7 +70,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   private javax.inject.Provider<InstituteDao> dayDaoProvider;
 
-  private javax.inject.Provider<RepositoryImpl> repositoryImplProvider;
+  private javax.inject.Provider<Repository> repositoryImplProvider;
 
   private javax.inject.Provider<State> syncerProvider;
 

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.state;
 
-import com.valmelia.iuttimetable.data.config.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.api.week.WeekInfo;
 import com.valmelia.iuttimetable.schedule2.repository.Repository;
 

@@ -4,7 +4,7 @@ import com.soywiz.klock.DayOfWeek;
 
 import klock.KlockDateTime;
 
-import com.valmelia.iuttimetable.api.local.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 
 public final class WeekInfoImpl implements WeekInfo {
     private final AppConfig preferences;
@@ -42,7 +42,7 @@ public final class WeekInfoImpl implements WeekInfo {
     // Sunday flips the parity, and the stored setting can invert it as well
     public boolean isEvenWeek() {
         boolean defaultParity = KlockDateTime.weekOfYear0(this.currentTime()) % 2 == 0;
-        boolean invertParity = this.preferences.isWeekInverted();
+        boolean invertParity = this.preferences.isChangeWeekCountdown();
         boolean isSunday = KlockDateTime.dayOfWeek(this.currentTime()) == DayOfWeek.Sunday;
         // Each true flag flips the result. For example, an even count on a Sunday with no
         // inversion gives false.

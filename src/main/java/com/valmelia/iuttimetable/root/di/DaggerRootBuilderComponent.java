@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valmelia.iuttimetable.api.DatabaseFactory;
 import com.valmelia.iuttimetable.api.GroupDaoFactory;
 import com.valmelia.iuttimetable.api.PreferencesFactory;
-import com.valmelia.iuttimetable.api.config.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.data.local.schedule.GroupDao;
 import com.valmelia.iuttimetable.data.local.schedule.SchedulesDatabase;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;

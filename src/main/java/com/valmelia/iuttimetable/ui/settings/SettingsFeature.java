@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.valmelia.iuttimetable.api2.Storage;
-import com.valmelia.iuttimetable.api.prefs.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.common.rx.RxAdapters;
 import com.valmelia.iuttimetable.ui.data.SettingsRepository;
 import com.badoo.mvicore.feature.BaseFeature;

@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.ui.settings;
 
 import com.valmelia.iuttimetable.api2.Storage;
-import com.valmelia.iuttimetable.api.prefs.AppConfig;
+import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.ui.data.SettingsRepository;
 
 import dagger.internal.Factory;
