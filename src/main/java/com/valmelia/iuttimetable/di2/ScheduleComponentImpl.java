@@ -143,9 +143,9 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
   }
 
   @Override
-  public Context getContext() {
+  public Context context() {
     // Fails if the root dependency returns a null Context.
-    return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getContext());
+    return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.context());
   }
 
   @Override
@@ -185,7 +185,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
     @Override
     public Context get() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getContext());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.context());
     }
   }
 
@@ -198,7 +198,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
     @Override
     public io.reactivex.functions.Consumer<RootStateStream> get() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getStateStream());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.stateStream());
     }
   }
 
@@ -211,7 +211,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
     @Override
     public ObservableSource<RootEvent> get() {
-      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.getEvents());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(dependency.events());
     }
   }
 }

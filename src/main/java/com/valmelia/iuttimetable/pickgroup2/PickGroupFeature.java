@@ -90,7 +90,7 @@ public interface PickGroupFeature extends f_2 {
     /**
      * View contract: exposes its event stream and a consumer for outbound events.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         ObservableSource<?> getEvents();
 

@@ -27,6 +27,17 @@ public final class ScheduleBuilder extends g_2 {
         this.scheduleBuilder = scheduleBuilder;
     }
 
+    // Default-arguments constructor: mask bit 2 leaves the transition handler at its default, none
+    public ScheduleBuilder(
+            b.b.b.a.h.BuildParams buildParams,
+            b.b.b.a.j.d.g.d_2<ScheduleConfiguration> configurations,
+            PickGroupRootBuilder pickGroupRootBuilder,
+            ScheduleComponentProvider scheduleBuilder,
+            int mask,
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(buildParams, (mask & 2) != 0 ? null : configurations, pickGroupRootBuilder, scheduleBuilder);
+    }
+
     @Override
     public b.b.b.a.j.a.b_2 a(Parcelable configuration) {
         return createNode((ScheduleConfiguration) configuration);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import b.b.b.a.j.b.k.n.g_2;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
-import com.valmelia.iuttimetable.schedule.feature.RootFeature;
+import com.valmelia.iuttimetable.root.feature.RootFeature;
 import com.valmelia.iuttimetable.schedule2.Schedule;
 
 import kotlin.TuplesKt;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class ScheduleInteractor extends b.b.b.a.c_2 {
     private final ScheduleBuilder router;
     private final RootFeature feature;
-    private final io.reactivex.subjects.PublishSubject<Schedule.Input> inputRelay;
+    private final io.reactivex.subjects.PublishSubject<Schedule.RootEvent> inputRelay;
     private final io.reactivex.functions.Consumer<Schedule.RootStateStream> scheduleConsumer;
     private final io.reactivex.functions.Consumer<PickGroupFeature.Output> pickGroupConsumer;
     private final io.reactivex.functions.Consumer<RootFeature.ScheduleFeatureOutput> featureConsumer;
@@ -51,7 +51,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     }
                 } else if (output instanceof Schedule.RootStateStream.ScheduleOutputClosed) {
                     // Closing the schedule sends a reset input rather than navigating.
-                    getInputRelay().onNext(Schedule.Input.ScheduleInputReset.INSTANCE);
+                    getInputRelay().onNext(Schedule.RootEvent.ScheduleInputReset.INSTANCE);
                 }
             }
         };
@@ -63,7 +63,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     // with the chosen group, so the input goes out after the detail node is
                     // requested.
                     b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
-                    getInputRelay().onNext(new Schedule.Input.ScheduleInputOpenSchedule(
+                    getInputRelay().onNext(new Schedule.RootEvent.InputChanged(
                             ((PickGroupFeature.Output.OpenSchedule) output).getGroupInfo()));
                 } else if (output instanceof PickGroupFeature.Output.Dismiss) {
                     // Dismissing the picker calls router.k() instead of pushing a new
@@ -82,7 +82,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     // A closed output routes to the detail configuration first, then resets the
                     // schedule input.
                     b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
-                    getInputRelay().onNext(Schedule.Input.ScheduleInputReset.INSTANCE);
+                    getInputRelay().onNext(Schedule.RootEvent.ScheduleInputReset.INSTANCE);
                 } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputRefresh) {
                     // Refresh reopens group picking with isRoot set to true.
                     b.b.b.a.j.b.k.n.c_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(true));
@@ -122,7 +122,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
         return pickGroupConsumer;
     }
 
-    public final io.reactivex.subjects.PublishSubject<Schedule.Input> getInputRelay() {
+    public final io.reactivex.subjects.PublishSubject<Schedule.RootEvent> getInputRelay() {
         return inputRelay;
     }
 

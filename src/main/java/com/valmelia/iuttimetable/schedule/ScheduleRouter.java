@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.schedule;
 
 import b.b.b.a.Node;
 
-import com.valmelia.iuttimetable.schedule.feature.RootFeature;
+import com.valmelia.iuttimetable.root.feature.RootFeature;
 
 public final class ScheduleRouter extends Node {
     private final ScheduleBuilder router;

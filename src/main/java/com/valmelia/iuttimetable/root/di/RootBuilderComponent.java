@@ -11,7 +11,7 @@ import b.b.b.a.h.BuildParams;
  * What the root component exposes: the view, plus whatever PickGroupFeature.View2 and
  * Schedule.RootDependenciesProvider require from it.
  */
-public interface RootBuilderComponent extends PickGroupFeature.View2,
+public interface RootBuilderComponent extends PickGroupFeature.View,
     Schedule.RootDependenciesProvider {
   ScheduleRouter view();
 

@@ -1,0 +1,79 @@
+package com.valmelia.iuttimetable.groups;
+
+import android.content.Context;
+
+import b.b.b.a.f_2;
+
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The saved-groups RIB: lists the saved groups, makes one current, deletes them, and asks for a
+ * new one to be picked.
+ */
+public interface Feature extends f_2 {
+
+    interface Dependencies {
+        Context getContext();
+
+        ObservableSource<Input> getInput();
+
+        Consumer<Output> getOutput();
+    }
+
+    /**
+     * What the parent tells this screen.
+     */
+    abstract class Input extends GroupsFeature.Event {
+        private Input() {
+        }
+    }
+
+    /**
+     * What this screen tells the parent.
+     */
+    abstract class Output extends GroupsFeature.GroupsState {
+        private Output() {
+        }
+
+        /**
+         * Another saved group became current.
+         */
+        public static final class GroupChanged extends Output {
+            public static final GroupChanged INSTANCE = new GroupChanged();
+
+            private GroupChanged() {
+            }
+        }
+
+        /**
+         * The user wants to add a group: pick one.
+         */
+        public static final class AddGroup extends Output {
+            public static final AddGroup INSTANCE = new AddGroup();
+
+            private AddGroup() {
+            }
+        }
+
+        /**
+         * The last saved group was deleted: no group is current.
+         */
+        public static final class GroupsCleared extends Output {
+            public static final GroupsCleared INSTANCE = new GroupsCleared();
+
+            private GroupsCleared() {
+            }
+        }
+
+        /**
+         * The screen is done.
+         */
+        public static final class Closed extends Output {
+            public static final Closed INSTANCE = new Closed();
+
+            private Closed() {
+            }
+        }
+    }
+}
