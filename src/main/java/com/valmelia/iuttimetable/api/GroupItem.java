@@ -85,7 +85,7 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
 
    @Override
    public int l() {
-      return PickGroupResIds.itemListGroup;
+      return PickGroupResIds.ITEM_LAYOUT;
    }
 
    /**

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.mapping;
 
-import com.valmelia.iuttimetable.groupselect.PickGroupSignals;
+import com.valmelia.iuttimetable.signals.PickGroupSignals;
 import com.valmelia.iuttimetable.groupselect.feature.FeatureContract;
 
 import kotlin.NoWhenBranchMatchedException;

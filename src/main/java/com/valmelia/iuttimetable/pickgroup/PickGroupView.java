@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmelia.iuttimetable.api.GroupItem;
 import com.valmelia.iuttimetable.pickgroup.PickGroupScreen.ScreenEvent;
 import com.valmelia.iuttimetable.pickgroup.PickGroupScreen.ScreenState;
-import com.valmelia.iuttimetable.pickgroup.databinding.RibPickGroupBinding;
+import com.valmelia.iuttimetable.ui.binding.PickGroupBinding;
 import com.valmelia.iuttimetable.ui.UiExtensionsKt;
 import com.valmelia.iuttimetable.views.ErrorStubView;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -45,16 +45,16 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
         androidView = view;
         this.relay = relay;
 
-        RibPickGroupBinding binding = RibPickGroupBinding.bind(getAndroidView());
+        PickGroupBinding binding = PickGroupBinding.bind(getAndroidView());
         // The toolbar navigation click emits Init, not Back; the screen treats it as a restart of
         // the flow.
-        binding.toolbar.setNavigationOnClickListener((View view1) -> relay.accept(ScreenEvent.Init.INSTANCE));
-        RecyclerView rv = binding.recycler;
+        binding.bottomAppBar.setNavigationOnClickListener((View view1) -> relay.accept(ScreenEvent.Init.INSTANCE));
+        RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
 
-        BottomAppBar bottomAppBar = binding.toolbar;
-        UiExtensionsKt.tintBottomAppBarMenu(bottomAppBar);
+        BottomAppBar bottomAppBar = binding.bottomAppBar;
+        UiExtensionsKt.changeMenuColors(bottomAppBar);
 
         binding.searchView.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
@@ -109,10 +109,10 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
      * Progress bar and list are mutually exclusive: while loading the list is hidden (GONE, 8),
      * otherwise shown (VISIBLE, 0).
      */
-    private final void showContent(RibPickGroupBinding binding, ScreenState state) {
+    private final void showContent(PickGroupBinding binding, ScreenState state) {
         View progressBar = binding.progressBar;
         progressBar.setVisibility(state.isLoading() ? 0 : 8);
-        View recycler = binding.recycler;
+        View recycler = binding.recyclerView;
         recycler.setVisibility(!state.isLoading() ? 0 : 8);
 
         // With an empty group list the adapter keeps its previous items; showError then covers the
@@ -147,7 +147,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
      * The stub defaults to the error text with retry shown, then is overridden for the "no groups,
      * no error, not loading" case.
      */
-    private final void showError(RibPickGroupBinding binding, ScreenState state) {
+    private final void showError(PickGroupBinding binding, ScreenState state) {
         ErrorStubView view = binding.errorStub;
         view.setVisibility(state.isError() ? 0 : 8);
         view.setRetryVisible(true);
@@ -167,7 +167,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
     @Override
     public void accept(ScreenState vm) {
         // Binding is recreated on each state; it only looks up views of the same root.
-        RibPickGroupBinding binding = RibPickGroupBinding.bind(getAndroidView());
+        PickGroupBinding binding = PickGroupBinding.bind(getAndroidView());
         showContent(binding, vm);
         showError(binding, vm);
     }

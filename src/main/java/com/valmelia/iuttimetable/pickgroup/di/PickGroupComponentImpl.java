@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup.di;
 
 import com.valmelia.iuttimetable.api.GroupRepository;
-import com.valmelia.iuttimetable.api.GroupRepositoryFactory;
+import com.valmelia.iuttimetable.api.PresenterFactory;
 import com.valmelia.iuttimetable.api.HttpClientFactory;
 import com.valmelia.iuttimetable.api.RetrofitServiceFactory;
 import com.valmelia.iuttimetable.api2.ScheduleApi;
@@ -12,7 +12,6 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupInteractor;
 import com.valmelia.iuttimetable.pickgroup.PickGroupRouter;
 import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
-import com.valmelia.iuttimetable.pickgroup.model.PickGroupModelFactory;
 
 import b.b.a.a.a_2;
 import b.b.b.a.h.BuildParams;
@@ -77,8 +76,8 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
     // Not wrapped in DoubleCheck, so each request may build a new HTTP client, service and
     // repository.
     this.scheduleApiProvider = RetrofitServiceFactory.create(HttpClientFactory.create());
-    this.groupRepositoryProvider = GroupRepositoryFactory.create(scheduleApiProvider);
-    this.modelProvider = DoubleCheck.provider(PickGroupModelFactory.create(groupRepositoryProvider, navigatorProvider));
+    this.groupRepositoryProvider = PresenterFactory.create(scheduleApiProvider);
+    this.modelProvider = DoubleCheck.provider(com.valmelia.iuttimetable.ui.di.PresenterFactory.create(groupRepositoryProvider, navigatorProvider));
     // The view model needs interactor and model already set; fields are initialized in dependency
     // order.
     this.viewModelProvider = DoubleCheck.provider(PickGroupViewModelFactory.create(buildParamsProvider, interactorProvider, navigatorProvider, inputProvider, relayProvider, modelProvider));
@@ -110,7 +109,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
     @Override
     public ObservableSource<Input> get() {
       // A null from the parent dependency fails here with a component-specific message.
-      return Preconditions.checkNotNullFromComponent(dependency.inputs());
+      return Preconditions.checkNotNullFromComponent(dependency.getInteractorInput());
     }
   }
 
@@ -123,7 +122,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
 
     @Override
     public Consumer<Output> get() {
-      return Preconditions.checkNotNullFromComponent(dependency.outputRelay());
+      return Preconditions.checkNotNullFromComponent(dependency.getInteractorOutput());
     }
   }
 }

@@ -37,7 +37,7 @@ public final class StateMapper implements Function1<PickGroupModel.State, PickGr
 
         for (Object element : groups) {
             Group it = (Group) element;
-            items.add(new GroupItem(it.getId(), it.getLabel()));
+            items.add(new GroupItem(it.getId(), it.getName()));
         }
 
         return new PickGroupScreen.ScreenState(loading, empty, (List) items);

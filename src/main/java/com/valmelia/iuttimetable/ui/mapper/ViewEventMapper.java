@@ -32,7 +32,7 @@ public final class ViewEventMapper implements Function1<PickGroupScreen.ScreenEv
                 groupPicked = (PickGroupScreen.ScreenEvent.GroupPicked) event;
                 // Rebuilds a Group from the picked item's id and label, so item fields must mirror
                 // Group's.
-                return new PickGroupModel.Action.ShowGroup(new Group(groupPicked.getItem().getId(), groupPicked.getItem().getLabel()));
+                return new PickGroupModel.Action.ShowGroup(new Group(groupPicked.getItem().getGroupId(), groupPicked.getItem().getLabel()));
             } else if (event instanceof PickGroupScreen.ScreenEvent.Reload) {
                 // Reload turns into a Failed action carrying the event's value.
                 action = new PickGroupModel.Action.Failed(((PickGroupScreen.ScreenEvent.Reload) event).getValue());
