@@ -68,7 +68,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 @Override
                 public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
-                    return getSettingsBuilder(SettingsRouter.this).c(it);
+                    return getSettingsBuilder(SettingsRouter.this).build(it);
                 }
             }
             mapper = new SettingsLambda();

@@ -56,5 +56,9 @@ public interface SettingsBuilder extends b.b.b.a.f_2 {
       public final SettingsView.ViewFactory getViewFactory() {
          return this.viewFactory;
       }
+
+      public final b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> getTransitionHandler() {
+         return this.transitionHandler;
+      }
    }
 }

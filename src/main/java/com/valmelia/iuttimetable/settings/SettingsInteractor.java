@@ -3,9 +3,9 @@ package com.valmelia.iuttimetable.settings;
 import android.os.Bundle;
 
 import com.valmelia.iuttimetable.ui.settings.SettingsFeature;
-import com.valmelia.iuttimetable.settings.mapping.NewsToOutput;
-import com.valmelia.iuttimetable.settings.mapping.StateToViewModel;
-import com.valmelia.iuttimetable.settings.mapping.ViewEventToWish;
+import com.valmelia.iuttimetable.settings.mapper.SettingsNewsMapper;
+import com.valmelia.iuttimetable.settings.mapper.StateToViewModelMapper;
+import com.valmelia.iuttimetable.settings.mapper.EventToNewsMapper;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
          public final void bind(b.b.a.b.b_2 binder) {
             Intrinsics.checkNotNullParameter(binder, "$receiver");
             // Feature news is mapped by NewsToOutput and sent to the output consumer.
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), SettingsInteractor.getOutput(SettingsInteractor.this)), NewsToOutput.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), SettingsInteractor.getOutput(SettingsInteractor.this)), SettingsNewsMapper.INSTANCE));
          }
       }
 
@@ -121,9 +121,9 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
                   }
                }
             }));
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModel.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModelMapper.INSTANCE));
             // View events reach the feature as wishes through ViewEventToWish.
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), ViewEventToWish.INSTANCE));
+            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), EventToNewsMapper.INSTANCE));
          }
       }
 

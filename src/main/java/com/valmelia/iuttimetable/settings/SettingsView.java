@@ -2,8 +2,8 @@ package com.valmelia.iuttimetable.settings;
 
 import android.view.ViewGroup;
 
-import com.valmelia.iuttimetable.settings.items.SettingsItem;
-import com.valmelia.iuttimetable.settings.items.SettingsKey;
+import com.valmelia.iuttimetable.settings.item.SettingItem;
+import com.valmelia.iuttimetable.settings.item.SettingType;
 
 import io.reactivex.ObservableSource;
 
@@ -35,14 +35,14 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
    }
 
    public static final class ViewModel {
-      private final List<SettingsItem> items;
+      private final List<SettingItem> items;
 
       public ViewModel() {
          // Mask 1 makes the list an empty list, so items is never null.
          this(null, 1, null);
       }
 
-      public ViewModel(List<SettingsItem> items) {
+      public ViewModel(List<SettingItem> items) {
          Intrinsics.checkNotNullParameter(items, "items");
          this.items = items;
       }
@@ -52,7 +52,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
          this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : items);
       }
 
-      public final List<SettingsItem> getItems() {
+      public final List<SettingItem> getItems() {
          return this.items;
       }
 
@@ -76,7 +76,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
       public int hashCode() {
          // A null check remains, though the constructor already rejects a null list, so the hash
          // is always the list's hash.
-         List<SettingsItem> list = this.items;
+         List<SettingItem> list = this.items;
          int hash;
          if (list != null) {
             hash = list.hashCode();
@@ -102,19 +102,19 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
       }
 
       public static final class SettingsItemClicked extends Event {
-         private final SettingsKey key;
+         private final SettingType key;
 
          /**
           * A null key is rejected at construction, so equals and hashCode never see a null key in
           * practice.
           */
-         public SettingsItemClicked(SettingsKey key) {
+         public SettingsItemClicked(SettingType key) {
             super(null);
             Intrinsics.checkNotNullParameter(key, "key");
             this.key = key;
          }
 
-         public final SettingsKey getKey() {
+         public final SettingType getKey() {
             return this.key;
          }
 
@@ -136,7 +136,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
 
          @Override
          public int hashCode() {
-            SettingsKey value = this.key;
+            SettingType value = this.key;
             int hash;
             if (value != null) {
                hash = value.hashCode();

@@ -3,6 +3,8 @@ package com.valmelia.iuttimetable.settings.screen;
 import b.b.b.a.h.BuildParams;
 import b.b.b.a.h.Builder;
 
+import com.valmelia.iuttimetable.settings.SettingsNode;
+
 /**
  * Builds the settings RIB for its parent.
  */
@@ -13,8 +15,14 @@ public final class SettingsBuilder extends Builder<com.valmelia.iuttimetable.set
         this.dependency = dependency;
     }
 
+    /**
+     * The customisation comes from the build params, falling back to the default one; each build
+     * makes its own component and node.
+     */
     @Override
     protected com.valmelia.iuttimetable.settings.SettingsBuilder build(BuildParams<?> buildParams) {
-        throw new UnsupportedOperationException("not yet");
+        SettingsNode node = new SettingsComponentImpl(dependency,
+                buildParams.c(new com.valmelia.iuttimetable.settings.SettingsBuilder.Customisation()), buildParams).getNode();
+        return () -> node;
     }
 }
