@@ -7,6 +7,8 @@ import b.b.b.a.f_2;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The saved-groups RIB: lists the saved groups, makes one current, deletes them, and asks for a
  * new one to be picked.
@@ -19,6 +21,29 @@ public interface Feature extends f_2 {
         ObservableSource<Input> getInput();
 
         Consumer<Output> getOutput();
+    }
+
+    /**
+     * How the screen is made: the factory of its view and its router's transition handler.
+     */
+    final class Customisation implements b.b.b.b.b_2 {
+        private final GroupsContract.ViewFactory function;
+        private final b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler;
+
+        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler) {
+            this.function = function;
+            this.transitionHandler = transitionHandler;
+        }
+
+        // Default-arguments constructor: bit 1 picks GroupsView's factory, bit 2 drops the transition handler
+        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler,
+                             int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? new GroupsView.Factory() : function, (mask & 2) != 0 ? null : transitionHandler);
+        }
+
+        public GroupsContract.ViewFactory getFunction() {
+            return function;
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.schedule2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.valmelia.iuttimetable.groups.screen.GroupsBuilder;
+import com.valmelia.iuttimetable.di.FeatureBuilder;
 import com.valmelia.iuttimetable.settings.screen.SettingsBuilder;
 
 /**
@@ -13,7 +13,7 @@ import com.valmelia.iuttimetable.settings.screen.SettingsBuilder;
 public final class SettingsRouter extends b.b.b.a.g_2 {
 
     public SettingsRouter(SettingsBuilder settingsBuilder,
-                          GroupsBuilder groupsBuilder,
+                          FeatureBuilder groupsBuilder,
                           b.b.b.a.h.BuildParams buildParams,
                           b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> restorer) {
         // The main screen is the initial configuration; the restorer brings back a saved stack in
@@ -25,10 +25,10 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
     }
 
     private final SettingsBuilder settingsBuilder;
-    private final GroupsBuilder groupsBuilder;
+    private final FeatureBuilder groupsBuilder;
 
     // Accessors used by the builder lambdas in resolve()
-    public static final GroupsBuilder getGroupsBuilder(SettingsRouter router) {
+    public static final FeatureBuilder getGroupsBuilder(SettingsRouter router) {
         return router.groupsBuilder;
     }
 
@@ -88,7 +88,7 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
                 @Override
                 public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
-                    return getGroupsBuilder(SettingsRouter.this).c(it);
+                    return getGroupsBuilder(SettingsRouter.this).build(it);
                 }
             }
             mapper = new GroupsLambda();
