@@ -61,10 +61,10 @@ public class e_2<VH extends h_2> extends RecyclerView.Adapter<VH> {
     public void onBindViewHolder(VH holder, int position) {
         Item item = items.get(position);
         item.bindToHolder(holder, position);
-        holder.itemView.setOnClickListener(clicked -> {
-            if (clickListener != null) {
-                clickListener.a((Item<h_2>) item, clicked);
-            }
-        });
+        // as Groupie: the item view reports clicks only while a listener is set; else the item's own stays
+        if (clickListener != null) {
+            l listener = clickListener;
+            holder.itemView.setOnClickListener(clicked -> listener.a((Item<h_2>) item, clicked));
+        }
     }
 }

@@ -198,6 +198,14 @@ public class Node<V extends b.b.b.a.k.a_2> {
         }
     }
 
+    /** Makes child inactive, as a router entry below the top: stopped and without its view, but kept. */
+    void deactivateChild(Node<?> child) {
+        if (children.remove(child)) {
+            child.onStop();
+            child.detachFromView();
+        }
+    }
+
     /** Removes child: its view is removed and it is destroyed. Ignores nodes that are not children. */
     void detachChild(Node<?> child) {
         if (children.remove(child)) {

@@ -13,7 +13,8 @@ import b.b.b.a.j.a.b_2;
 public abstract class g_2 {
     private final List<Parcelable> permanentParts;
     private final List<Parcelable> backStack = new ArrayList<>();
-    private final List<Node<?>> activeChildren = new ArrayList<>();
+    // the children built for each back stack entry; entries below the top keep theirs, inactive
+    private final List<List<Node<?>>> stackChildren = new ArrayList<>();
     private Node<?> node;
     private boolean nodeAlive;
     private int routingGeneration;
@@ -23,31 +24,53 @@ public abstract class g_2 {
         // buildParams and transitionHandler are not needed: children are switched without transition.
         this.permanentParts = new ArrayList<>(permanentParts);
         backStack.add(initialConfiguration);
+        stackChildren.add(null);
     }
 
     /** Resolves a configuration to the routing action that shows it. */
     public abstract b_2 a(Parcelable configuration);
 
-    /** Makes configuration the only entry of the back stack and shows it. */
+    /** Makes configuration the only entry of the back stack and shows it; the old entries' children are destroyed. */
     public void newRoot(Parcelable configuration) {
+        List<List<Node<?>>> leaving = new ArrayList<>(stackChildren);
         backStack.clear();
+        stackChildren.clear();
         backStack.add(configuration);
-        showActiveConfiguration();
+        stackChildren.add(null);
+        if (nodeAlive) {
+            for (List<Node<?>> children : leaving) {
+                destroy(children);
+            }
+        }
+        showTop();
     }
 
-    /** Puts configuration on top of the back stack and shows it. */
+    /** Puts configuration on top of the back stack and shows it; the entry below keeps its children, inactive. */
     public void push(Parcelable configuration) {
+        if (nodeAlive) {
+            List<Node<?>> below = stackChildren.get(stackChildren.size() - 1);
+            if (below != null) {
+                for (Node<?> child : below) {
+                    node.deactivateChild(child);
+                }
+            }
+        }
         backStack.add(configuration);
-        showActiveConfiguration();
+        stackChildren.add(null);
+        showTop();
     }
 
-    /** Goes back: pops the top configuration if another is below it. Returns whether it did. */
+    /** Goes back: pops the top configuration if another is below it, whose children become active again. */
     public boolean k() {
         if (backStack.size() <= 1) {
             return false;
         }
         backStack.remove(backStack.size() - 1);
-        showActiveConfiguration();
+        List<Node<?>> leaving = stackChildren.remove(stackChildren.size() - 1);
+        if (nodeAlive) {
+            destroy(leaving);
+        }
+        showTop();
         return true;
     }
 
@@ -66,31 +89,45 @@ public abstract class g_2 {
                 node.attachChild(child);
             }
         }
-        showActiveConfiguration();
+        showTop();
     }
 
-    /** The node is being destroyed: it detaches all children itself; forget them. */
+    /** The node is being destroyed: it destroys its active children itself; the inactive ones go here. */
     void onNodeDestroyed() {
         nodeAlive = false;
         routingGeneration++;
-        activeChildren.clear();
+        for (int i = 0; i < stackChildren.size() - 1; i++) {
+            List<Node<?>> inactive = stackChildren.get(i);
+            if (inactive != null) {
+                for (Node<?> child : inactive) {
+                    child.onDestroy();
+                }
+            }
+        }
+        stackChildren.replaceAll(children -> null);
     }
 
-    /** Detaches the children of the configuration that left and attaches those of the top one. */
-    private void showActiveConfiguration() {
+    private void destroy(List<Node<?>> children) {
+        if (children != null) {
+            for (Node<?> child : children) {
+                node.detachChild(child);
+            }
+        }
+    }
+
+    /** Attaches the top entry's children: those it kept, or new ones built from its routing action. */
+    private void showTop() {
         if (!nodeAlive) {
             return; // the stack is shown once the node is created
         }
         int generation = ++routingGeneration;
-        List<Node<?>> leaving = new ArrayList<>(activeChildren);
-        activeChildren.clear();
-        for (Node<?> child : leaving) {
-            node.detachChild(child);
+        int top = backStack.size() - 1;
+        List<Node<?>> children = stackChildren.get(top);
+        if (children == null) {
+            children = a(backStack.get(top)).buildChildren(new b.b.b.a.h.a_2());
+            stackChildren.set(top, children);
         }
-        Parcelable top = backStack.get(backStack.size() - 1);
-        List<Node<?>> arriving = a(top).buildChildren(new b.b.b.a.h.a_2());
-        activeChildren.addAll(arriving);
-        for (Node<?> child : arriving) {
+        for (Node<?> child : children) {
             if (generation != routingGeneration) {
                 return; // a routing call made while attaching took over
             }

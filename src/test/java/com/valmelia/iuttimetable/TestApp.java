@@ -36,6 +36,7 @@ import server.ScheduleServer;
  */
 public final class TestApp extends ExternalResource {
     private final boolean withServer;
+    private int port;
     private ScheduleServer server;
 
     public TestApp(boolean withServer) {
@@ -44,11 +45,12 @@ public final class TestApp extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("iut.schedule.url", "http://127.0.0.1:" + port + "/");
         if (withServer) {
-            server = new ScheduleServer(ScheduleServer.DATA_FILE, 0).start();
-            System.setProperty("iut.schedule.url", server.url());
-        } else {
-            System.setProperty("iut.schedule.url", "http://127.0.0.1:9/");
+            startServer();
         }
     }
 
@@ -60,10 +62,16 @@ public final class TestApp extends ExternalResource {
         System.clearProperty("iut.schedule.url");
     }
 
+    /**
+     * Starts the stand-in server where the app looks for it.
+     */
+    public void startServer() throws java.io.IOException {
+        server = new ScheduleServer(ScheduleServer.DATA_FILE, port).start();
+    }
+
     public void stopServer() {
         server.stop();
         server = null;
-        System.setProperty("iut.schedule.url", "http://127.0.0.1:9/");
     }
 
     public ActivityController<MainActivity> launch() {

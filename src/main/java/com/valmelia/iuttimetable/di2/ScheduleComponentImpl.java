@@ -24,10 +24,10 @@ import com.valmelia.iuttimetable.schedule2.Schedule.Params;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootDependenciesProvider;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootEvent;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootStateStream;
-import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+import com.valmelia.iuttimetable.schedule2.ScheduleInteractor;
 import com.valmelia.iuttimetable.schedule.ScheduleUseCase;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
-import com.valmelia.iuttimetable.schedule.feature.State;
+import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 import com.valmelia.iuttimetable.state.StateFactory;
 import com.valmelia.iuttimetable.schedule2.repository.Repository;
 import com.valmelia.iuttimetable.schedule.repository.RepositoryImplFactory;
@@ -72,7 +72,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   private javax.inject.Provider<Repository> repositoryImplProvider;
 
-  private javax.inject.Provider<State> syncerProvider;
+  private javax.inject.Provider<ScheduleFeature> syncerProvider;
 
   private javax.inject.Provider<ScheduleInteractor> interactorProvider;
 

@@ -2,9 +2,9 @@ package com.valmelia.iuttimetable.di2;
 
 import com.valmelia.iuttimetable.schedule2.Schedule.RootEvent;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootStateStream;
-import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+import com.valmelia.iuttimetable.schedule2.ScheduleInteractor;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
-import com.valmelia.iuttimetable.schedule.feature.State;
+import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
 import io.reactivex.ObservableSource;
 
@@ -23,13 +23,13 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider;
 
-  private final javax.inject.Provider<State> settingsProvider;
+  private final javax.inject.Provider<ScheduleFeature> settingsProvider;
 
   public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
-      javax.inject.Provider<State> settingsProvider) {
+      javax.inject.Provider<ScheduleFeature> settingsProvider) {
     this.buildParams = buildParams;
     this.resourcesProvider = resourcesProvider;
     this.schedulerProvider = schedulerProvider;
@@ -51,7 +51,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
-      javax.inject.Provider<State> settingsProvider) {
+      javax.inject.Provider<ScheduleFeature> settingsProvider) {
     return new ScheduleRepositoryFactory(buildParams, resourcesProvider, schedulerProvider, eventsProvider, scheduleSubjectProvider, settingsProvider);
   }
 
@@ -62,7 +62,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
    */
   public static ScheduleInteractor provideRepository(b.b.b.a.h.BuildParams buildParams,
       SettingsRouter resources, b.b.a.a.a_2 scheduler, ObservableSource<RootEvent> events,
-      io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, State settings) {
+      io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, ScheduleFeature settings) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));
   }
 }

@@ -4,10 +4,10 @@ import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.schedule2.Schedule.Params;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootEvent;
 import com.valmelia.iuttimetable.schedule2.Schedule.RootStateStream;
-import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+import com.valmelia.iuttimetable.schedule2.ScheduleInteractor;
 import com.valmelia.iuttimetable.schedule.ScheduleUseCase;
 import com.valmelia.iuttimetable.schedule2.SettingsRouter;
-import com.valmelia.iuttimetable.schedule.feature.State;
+import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
 import io.reactivex.ObservableSource;
 
@@ -29,13 +29,13 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
 
   private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider;
 
-  private final javax.inject.Provider<State> syncerProvider;
+  private final javax.inject.Provider<ScheduleFeature> syncerProvider;
 
   public ScheduleUseCaseFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
       javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<State> syncerProvider) {
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<ScheduleFeature> syncerProvider) {
     this.buildParams = buildParams;
     this.settingsProvider = settingsProvider;
     this.paramsProvider = paramsProvider;
@@ -60,7 +60,7 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
       javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
       javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<State> syncerProvider) {
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<ScheduleFeature> syncerProvider) {
     return new ScheduleUseCaseFactory(buildParams, settingsProvider, paramsProvider, resourcesProvider, repositoryProvider, eventsProvider, subjectProvider, syncerProvider);
   }
 
@@ -71,7 +71,7 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
    */
   public static ScheduleUseCase provideUseCase(b.b.b.a.h.BuildParams buildParams, AppConfig settings,
       Params params, SettingsRouter resources, ScheduleInteractor interactor,
-      ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> subject, State syncer) {
+      ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> subject, ScheduleFeature syncer) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideUseCase(buildParams, settings, params, resources, interactor, events, subject, syncer));
   }
 }

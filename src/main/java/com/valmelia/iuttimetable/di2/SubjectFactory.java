@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.di2;
 
 import com.valmelia.iuttimetable.groups.GroupsFeature;
-import com.valmelia.iuttimetable.schedule.ScheduleInteractor;
+import com.valmelia.iuttimetable.schedule2.ScheduleInteractor;
 
 /**
  * Builds the subject holding the selected groups state from the interactor. Callers cache it, so

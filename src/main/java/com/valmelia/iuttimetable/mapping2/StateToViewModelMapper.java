@@ -19,6 +19,6 @@ public final class StateToViewModelMapper implements Function1<ScheduleFeature.S
    @Override
    public ScheduleView.ViewState invoke(ScheduleFeature.State state) {
       Intrinsics.checkNotNullParameter(state, "state");
-      return new ScheduleView.ViewState(state.getSchedule(), state.getWeekNumber(), state.getSelectedWeek(), state.getGroupName(), state.getInstituteName(), state.isLoading());
+      return new ScheduleView.ViewState(state.isLoading(), state.isError(), state.getSchedule(), state.getCurrentDay(), state.getWeekNumber(), state.getSelectedWeek());
    }
 }

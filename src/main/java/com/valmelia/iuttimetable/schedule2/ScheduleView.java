@@ -216,6 +216,28 @@ public interface ScheduleView extends b.b.b.a.k.a_2, io.reactivex.ObservableSour
         }
 
         /**
+         * Opens the settings screen over the schedule.
+         */
+        public static final class OpenSettingsAction extends ViewAction {
+            public static final OpenSettingsAction INSTANCE = new OpenSettingsAction();
+
+            private OpenSettingsAction() {
+                super();
+            }
+        }
+
+        /**
+         * Opens the saved groups screen over the schedule.
+         */
+        public static final class OpenGroupsAction extends ViewAction {
+            public static final OpenGroupsAction INSTANCE = new OpenGroupsAction();
+
+            private OpenGroupsAction() {
+                super();
+            }
+        }
+
+        /**
          * Equality needs all three indexes to match.
          */
         public static final class ChangeClassVisibility extends ViewAction {

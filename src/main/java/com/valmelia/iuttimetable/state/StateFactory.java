@@ -3,6 +3,7 @@ package com.valmelia.iuttimetable.state;
 import com.valmelia.iuttimetable.core.preferences.AppConfig;
 import com.valmelia.iuttimetable.api.week.WeekInfo;
 import com.valmelia.iuttimetable.schedule2.repository.Repository;
+import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
 
 /**
  * Builds a new ScheduleFeature from four providers; no instance is cached, so every get() yields a

@@ -68,7 +68,7 @@ public class PickGroupTest {
     @Test
     public void aFailedLoadShowsTheErrorStubWhoseButtonGoesBackToTheChoice() {
         Activity activity = app.launch().get();
-        TestApp.await(() -> activity.findViewById(R.id.material_button).isEnabled());
+        TestApp.await(() -> activity.findViewById(R.id.material_button) != null && activity.findViewById(R.id.material_button).isEnabled());
         app.stopServer();
         choose(activity, 0);
         View stub = activity.findViewById(R.id.error_stub);
@@ -117,7 +117,7 @@ public class PickGroupTest {
      * Full-time, the institute at this position in the chooser, then on to its groups.
      */
     private static void choose(Activity activity, int institute) {
-        TestApp.await(() -> activity.findViewById(R.id.material_button).isEnabled());
+        TestApp.await(() -> activity.findViewById(R.id.material_button) != null && activity.findViewById(R.id.material_button).isEnabled());
         activity.findViewById(R.id.first_radio).performClick();
         activity.findViewById(R.id.material_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, institute, institute);

@@ -1,0 +1,25 @@
+package com.valmelia.iuttimetable.di2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The schedule feature's state holder, made for the component's build params.
+ */
+public final class DataStoreFactory implements Factory<b.b.a.a.a_2> {
+  private final Provider<b.b.b.a.h.BuildParams> buildParams;
+
+  public DataStoreFactory(Provider<b.b.b.a.h.BuildParams> buildParams) {
+    this.buildParams = buildParams;
+  }
+
+  @Override
+  public b.b.a.a.a_2 get() {
+    return new b.b.a.a.a_2();
+  }
+
+  public static DataStoreFactory create(Provider<b.b.b.a.h.BuildParams> buildParams) {
+    return new DataStoreFactory(buildParams);
+  }
+}
