@@ -97,6 +97,20 @@ public class ScheduleJobsTest {
     }
 
     @Test
+    public void withTheTabsSettingTheWeekShowsAsTabsOfDays() {
+        TestApp.config().setTabsSchedule(true);
+        ActivityController<MainActivity> controller = app.launch();
+        awaitText(controller, WEEK_OF_DATE);
+        com.google.android.material.tabs.TabLayout tabs = controller.get().findViewById(R.id.tabLayout);
+        assertEquals(6, tabs.getTabCount());
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertTrue(texts(controller).contains("Высшая математика"));
+
+        controller.get().findViewById(R.id.action_next).performClick();
+        awaitText(controller, OTHER_WEEK);
+    }
+
+    @Test
     public void aHiddenClassStaysHiddenAfterAReloadAndShowsAgain() {
         ActivityController<MainActivity> controller = app.launch();
         awaitText(controller, "Высшая математика");
