@@ -95,19 +95,22 @@ public final class Repository {
     }
 
     private Single<ScheduleResponse> fetch(int groupId) {
-        return groupDao.getById(groupId).toSingle()
-                .flatMap(group -> scheduleApi.fetchGroupPage(ScheduleTables.tableName(group.getForm()), groupId)
-                        .map(body -> {
-                            String rawBody = body.string();
-                            return new ScheduleResponse(rawBody, mapper.map(rawBody));
-                        })
-                        .flatMap(response -> stored(groupId).map(old -> keepHidden(response.getSchedule(), old))
-                                .toSingle(response.getSchedule())
-                                .flatMap(schedule -> scheduleDao.insert(new ScheduleEntity(groupId, groupId,
-                                                gson.toJson(schedule), response.getRawBody()))
-                                        .andThen(groupDao.insert(new GroupEntity(group.getId(), group.getName(),
-                                                group.getForm(), group.getInstituteId(), schedule.getSemester())))
-                                        .toSingleDefault(new ScheduleResponse(response.getRawBody(), schedule)))));
+        return groupDao.getById(groupId).toSingle().flatMap(group ->
+                scheduleApi.fetchGroupPage(ScheduleTables.tableName(group.getForm()), groupId)
+                        .flatMap(body -> store(group, body.string())));
+    }
+
+    /**
+     * Parses the group's page, keeps the classes hidden in the stored schedule hidden, and stores
+     * the schedule with the page and the group with the page's semester.
+     */
+    private Single<ScheduleResponse> store(GroupEntity group, String rawBody) {
+        Schedule fresh = mapper.map(rawBody);
+        return stored(group.getId()).map(old -> keepHidden(fresh, old)).toSingle(fresh)
+                .flatMap(schedule -> scheduleDao.insert(new ScheduleEntity(group.getId(), group.getId(), gson.toJson(schedule), rawBody))
+                        .andThen(groupDao.insert(new GroupEntity(group.getId(), group.getName(), group.getForm(),
+                                group.getInstituteId(), schedule.getSemester())))
+                        .toSingleDefault(new ScheduleResponse(rawBody, schedule)));
     }
 
     /**
