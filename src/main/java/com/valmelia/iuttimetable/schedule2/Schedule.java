@@ -31,11 +31,7 @@ public interface Schedule extends f_2 {
         private final ScheduleView.ViewFactory viewFactory;
 
         public Params() {
-            this(new ScheduleViewFactory());
-        }
-
-        public Params(ScheduleView.ViewFactory viewFactory) {
-            this.viewFactory = viewFactory;
+            this.viewFactory = new ScheduleViewFactory();
         }
 
         public ScheduleView.ViewFactory getViewFactory() {
