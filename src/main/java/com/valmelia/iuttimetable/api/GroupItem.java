@@ -94,7 +94,7 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
     */
    @Override
    public boolean q(Item<?> other) {
-      return other instanceof GroupItem ? Intrinsics.areEqual(this.label, ((GroupItem) other).label) : other.u(other);
+      return other instanceof GroupItem ? Intrinsics.areEqual(this.label, ((GroupItem) other).label) : super.q(other);
    }
 
    @Override
@@ -107,7 +107,7 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
     */
    @Override
    public boolean u(Item<?> other) {
-      return other instanceof GroupItem ? Intrinsics.areEqual(this, other) : other.u(other);
+      return other instanceof GroupItem ? Intrinsics.areEqual(this, other) : super.u(other);
    }
 
    @Override

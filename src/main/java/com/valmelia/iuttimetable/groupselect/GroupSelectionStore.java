@@ -788,7 +788,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          // Refresh rather than by the Idle of the next branch.
          if(action instanceof Action.Execute && ((Action.Execute)action).getWish() instanceof Wish.SelectGroup) {
             next = new Action.Execute(Wish.Refresh.INSTANCE);
-         } else if(!(effect instanceof Effect.Completed) && !(effect instanceof Effect.CurrentGroupDeleted) && !(effect instanceof Effect.CurrentGroupUpdated)) {
+         } else if(!(effect instanceof Effect.Completed) && !(effect instanceof Effect.CurrentGroupDeleted) && !(effect instanceof Effect.CurrentGroupUpdated) && !(effect instanceof Effect.Loading)) {
             next = null;
          } else {
             next = Action.Idle.INSTANCE;

@@ -11,10 +11,10 @@ interface PickGroupScreen : a_2 {
 
     /** What the user does on the screen. */
     sealed class ScreenEvent {
-        /** The bar's navigation button: the list starts over. */
+        /** The bar's navigation button or the error stub's button: the list starts over. */
         object Init : ScreenEvent()
 
-        /** The error stub's button: the list is left. */
+        /** The list is left. */
         object Back : ScreenEvent()
 
         /** The search text changed to [value]. */

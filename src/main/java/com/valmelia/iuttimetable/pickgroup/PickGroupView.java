@@ -87,9 +87,8 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
                     }
 
                     public final void onRetry() {
-                        // Retry emits Back, so pressing retry on the error stub leaves the screen
-                        // rather than reloading it.
-                        relay.accept(ScreenEvent.Back.INSTANCE);
+                        // Retry emits Init, so pressing retry on the error stub reloads the list.
+                        relay.accept(ScreenEvent.Init.INSTANCE);
                     }
                 }
         );
@@ -115,8 +114,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
         View recycler = binding.recyclerView;
         recycler.setVisibility(!state.isLoading() ? 0 : 8);
 
-        // With an empty group list the adapter keeps its previous items; showError then covers the
-        // empty case.
+        // With an empty group list showError clears the adapter and covers the empty case.
         if (!state.getGroups().isEmpty()) {
             adapter.X(new b.f.a.l() {
 
@@ -160,8 +158,8 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
             view.setTextRes(PickGroupStrings.EMPTY_TEXT);
             view.setRetryVisible(false);
         }
-        // On error the list is cleared so stale groups are not left behind the stub.
-        if (state.isError()) adapter.K();
+        // With no groups the list is cleared so stale groups are not left behind the stub.
+        if (state.getGroups().isEmpty()) adapter.K();
     }
 
     @Override

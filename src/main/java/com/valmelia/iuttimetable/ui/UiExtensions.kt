@@ -131,12 +131,10 @@ fun Activity.updateNavigationColor() {
         val window = window
         window.statusBarColor = statusBarColor
         val navigationBarColor = when {
-            // Toggle the light navigation bar flag and reuse the status bar color
+            // Set the light navigation bar flag and reuse the status bar color
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isWhiteNavigationIcon -> {
-                // xor toggles the flag rather than setting it, so each call flips the light
-                // navigation bar state.
                 window.decorView.systemUiVisibility =
-                    window.decorView.systemUiVisibility xor View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                 statusBarColor
             }
             else -> {

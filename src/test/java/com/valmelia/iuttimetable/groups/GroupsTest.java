@@ -11,6 +11,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.valmelia.iuttimetable.MainActivity;
 import com.valmelia.iuttimetable.R;
 import com.valmelia.iuttimetable.TestApp;
+import com.valmelia.iuttimetable.api.AppModule;
+import com.valmelia.iuttimetable.data.local.schedule.SchedulesDatabase;
+import com.valmelia.iuttimetable.features.groups.Group;
+import com.valmelia.iuttimetable.features.groups.GroupsRepository;
+import com.valmelia.iuttimetable.groupselect.GroupSelectionStore;
+
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J7: the saved groups, reached from the schedule's bottom bar. Groups 101 and 111 are saved
@@ -48,6 +56,21 @@ public class GroupsTest {
         assertEquals(101, TestApp.config().getCurrentGroup());
         openGroups();
         assertTrue(card("НДб-20-1").isChecked());
+    }
+
+    /**
+     * The store behind the screen holds the selected group as current once the selection is done.
+     */
+    @Test
+    public void selectingAGroupReloadsTheStoresCurrentGroup() {
+        TestApp.saveGroup(TestApp.group(0, 101, "НДб-20-1", 1, INSTITUTE_1));
+        TestApp.saveGroup(TestApp.group(0, 201, "ИСТб-20-1", 2, INSTITUTE_2));
+        SchedulesDatabase database = AppModule.INSTANCE.provideDatabase(RuntimeEnvironment.getApplication());
+        GroupSelectionStore store = new GroupSelectionStore(new GroupsRepository(database.groupDao(), database.scheduleDao(), TestApp.config()));
+        TestApp.await(() -> Observable.wrap(store).blockingFirst().getCurrentGroup() == 201);
+
+        store.accept(new GroupSelectionStore.Wish.SelectGroup(new Group(101)));
+        TestApp.await(() -> Observable.wrap(store).blockingFirst().getCurrentGroup() == 101);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -16,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmelia.iuttimetable.R;
 import com.valmelia.iuttimetable.TestApp;
+import com.valmelia.iuttimetable.api.GroupItem;
 import com.valmelia.iuttimetable.pickgroup.di2.PickGroupRootBuilder;
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
+import com.xwray.groupie.Item;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -50,7 +53,10 @@ public class PickGroupTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         TestApp.await(() -> TestApp.texts(list).equals(List.of("ИСТб-20-1", "ИСТб-21-1")));
 
-        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("20", false);
+        SearchView search = activity.findViewById(R.id.search_view);
+        search.setQuery("99", false);
+        TestApp.await(() -> TestApp.texts(list).isEmpty());
+        search.setQuery("20", false);
         TestApp.await(() -> TestApp.texts(list).equals(List.of("ИСТб-20-1")));
         list.getChildAt(0).performClick();
 
@@ -66,7 +72,7 @@ public class PickGroupTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheErrorStubWhoseButtonGoesBackToTheChoice() {
+    public void aFailedLoadShowsTheErrorStubWhoseButtonRetries() throws Exception {
         Activity activity = app.launch().get();
         TestApp.await(() -> activity.findViewById(R.id.material_button) != null && activity.findViewById(R.id.material_button).isEnabled());
         app.stopServer();
@@ -74,9 +80,28 @@ public class PickGroupTest {
         View stub = activity.findViewById(R.id.error_stub);
         TestApp.await(() -> TestApp.texts(stub).equals(List.of("Could not load the list", "Try again")));
 
+        app.startServer();
         stub.findViewById(R.id.try_again_button).performClick();
-        TestApp.idle();
-        assertNull(activity.findViewById(R.id.search_view));
+        TestApp.await(() -> !TestApp.texts(activity.findViewById(R.id.recycler_view)).isEmpty() && stub.getVisibility() == View.GONE);
+    }
+
+    /**
+     * A group item is neither the same item nor the same content as an item of another type.
+     */
+    @Test
+    public void aGroupItemDiffersFromAnItemOfAnotherType() {
+        Item<b.f.a.h_2> other = new Item<b.f.a.h_2>(2) {
+            @Override
+            public int l() {
+                return 0;
+            }
+
+            @Override
+            public void bindToHolder(b.f.a.h_2 holder, int position) {
+            }
+        };
+        assertFalse(new GroupItem(1, "ИСТб-20-1").u(other));
+        assertFalse(new GroupItem(1, "ИСТб-20-1").q(other));
     }
 
     /**

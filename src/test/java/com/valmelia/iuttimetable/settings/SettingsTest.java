@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,6 +40,7 @@ public class SettingsTest {
     @Rule
     public TestApp app = new TestApp(true);
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Test
@@ -52,6 +54,9 @@ public class SettingsTest {
 
         assertTrue(((Switch) row.findViewById(R.id.toggle)).isChecked());
         assertTrue(TestApp.config().isTabsSchedule());
+        controller.stop().start();
+        TestApp.idle();
+        assertTrue(((Switch) clickable("Schedule as tabs").findViewById(R.id.toggle)).isChecked());
         clickable(activity.getString(R.string.settings_close)).performClick();
         TestApp.await(() -> activity.findViewById(R.id.update) == null && activity.findViewById(R.id.action_settings) != null);
         activity.findViewById(R.id.action_settings).performClick();
@@ -92,7 +97,8 @@ public class SettingsTest {
 
     private void openSettings() {
         TestApp.saveGroup(TestApp.group(0, GROUP, "ИСТб-20-1", 2, "Институт промышленных технологий и инжиниринга"));
-        activity = app.launch().get();
+        controller = app.launch();
+        activity = controller.get();
         TestApp.await(() -> activity.findViewById(R.id.action_settings) != null);
         activity.findViewById(R.id.action_settings).performClick();
         TestApp.await(() -> activity.findViewById(R.id.update) != null);

@@ -568,8 +568,7 @@ public final class SettingsFeature
                 effect = Effect.Dismissed.INSTANCE;
             } else if (Intrinsics.areEqual(wish, Wish.ToggleDarkTheme.INSTANCE)) {
                 preferences.setDarkTheme(!preferences.isDarkTheme());
-                // PreferenceChanged does not trigger a reload, so State keeps the old dark theme
-                // flag until something emits Idle.
+                // PreferenceChanged makes ExitActionFilter post Idle, which reloads the flag.
                 effect = Effect.PreferenceChanged.INSTANCE;
             } else if (Intrinsics.areEqual(wish, Wish.ToggleAlwaysRelevant.INSTANCE)) {
                 preferences.setAlwaysRelevantSchedule(!preferences.isAlwaysRelevantSchedule());
@@ -661,8 +660,8 @@ public final class SettingsFeature
             implements Function3<Action, Effect, State, Action> {
         @Override
         public Action invoke(Action action, Effect effect, State state) {
-            // Only ThemeChanged posts a follow-up action (Idle, a reload); null means none.
-            return effect instanceof Effect.ThemeChanged ? Action.Idle.INSTANCE : null;
+            // ThemeChanged and PreferenceChanged post a follow-up Idle, a reload; null means none.
+            return effect instanceof Effect.ThemeChanged || effect instanceof Effect.PreferenceChanged ? Action.Idle.INSTANCE : null;
         }
     }
 
