@@ -1,9 +1,7 @@
-// Stand-in for Groupie's Item (not served): one row of a b.f.a.e_2 adapter, with its layout and its id.
+// Stand-in for Groupie's Item (not served): one row of a GroupAdapter, with its layout and its id.
 package com.xwray.groupie;
 
-import b.f.a.h_2;
-
-public abstract class Item<VH extends h_2> {
+public abstract class Item<VH extends GroupieViewHolder> {
     private final long id;
 
     public Item(long id) {
@@ -11,18 +9,18 @@ public abstract class Item<VH extends h_2> {
     }
 
     /** The layout resource of this item's view (also its view type). */
-    public abstract int l();
+    public abstract int getLayout();
 
     /** Whether other shows the same content. */
-    public boolean q(Item<?> other) {
+    public boolean hasSameContentAs(Item<?> other) {
         return equals(other);
     }
 
     /** Whether other is the same item (same id). */
-    public boolean u(Item<?> other) {
+    public boolean isSameAs(Item<?> other) {
         return other != null && id == other.id;
     }
 
-    /** Binds this item to a holder whose view was inflated from l(); called by the adapter. */
+    /** Binds this item to a holder whose view was inflated from getLayout(); called by the adapter. */
     public abstract void bindToHolder(VH holder, int position);
 }

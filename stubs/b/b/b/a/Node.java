@@ -21,10 +21,10 @@ import b.b.b.a.h.BuildParams;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class Node<V extends b.b.b.a.k.a_2> {
+public class Node<V extends b.b.b.a.k.RibView> {
     private final Function1<? super ViewGroup, ? extends V> viewFactory;
-    private final g_2 router;
-    private final c_2<V> interactor;
+    private final Router router;
+    private final Interactor<V> interactor;
     private final List<Node<?>> children = new ArrayList<>();
     private final Owner nodeLifecycle = new Owner();
 
@@ -37,7 +37,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
 
     /** buildParams and extra are not needed by this stand-in. viewFactory null: a node without a view of its own. */
     public Node(BuildParams<?> buildParams, Function1<? super ViewGroup, ? extends V> viewFactory,
-                g_2 router, c_2<V> interactor, Object extra) {
+                Router router, Interactor<V> interactor, Object extra) {
         this.viewFactory = viewFactory;
         this.router = router;
         this.interactor = interactor;
@@ -48,7 +48,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
 
     /** Default-arguments constructor: mask bit i set means argument i takes its default (null). */
     public Node(BuildParams<?> buildParams, Function1<? super ViewGroup, ? extends V> viewFactory,
-                g_2 router, c_2<V> interactor, Object extra, int mask, DefaultConstructorMarker marker) {
+                Router router, Interactor<V> interactor, Object extra, int mask, DefaultConstructorMarker marker) {
         this(buildParams,
                 (mask & 2) != 0 ? null : viewFactory,
                 (mask & 4) != 0 ? null : router,
@@ -56,7 +56,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
                 (mask & 16) != 0 ? null : extra);
     }
 
-    /** Creates the node once: lifecycle CREATED, interactor.b(..), then the router attaches its children. */
+    /** Creates the node once: lifecycle CREATED, interactor.onAttach(..), then the router attaches its children. */
     public void onCreate(Bundle savedInstanceState) {
         if (created || destroyed) {
             return;
@@ -64,7 +64,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
         created = true;
         nodeLifecycle.registry.setCurrentState(Lifecycle.State.CREATED);
         if (interactor != null) {
-            interactor.b(nodeLifecycle.registry, savedInstanceState);
+            interactor.onAttach(nodeLifecycle.registry, savedInstanceState);
         }
         if (router != null) {
             router.onNodeCreated();
@@ -86,7 +86,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
             viewLifecycle = new Owner();
             viewLifecycle.registry.setCurrentState(Lifecycle.State.CREATED);
             if (interactor != null) {
-                interactor.f(view, viewLifecycle.registry);
+                interactor.onViewCreated(view, viewLifecycle.registry);
             }
             if (started) {
                 viewLifecycle.registry.setCurrentState(Lifecycle.State.STARTED);
@@ -178,7 +178,7 @@ public class Node<V extends b.b.b.a.k.a_2> {
                 return true;
             }
         }
-        return router != null && router.k();
+        return router != null && router.popBackStack();
     }
 
     /** Adds child and brings it up to this node's state (created, view attached, started). */

@@ -55,7 +55,7 @@ public class BaseFeature<Wish, Action, Effect, State, News>
     }
 
     /** The news stream (hot: only news published after subscribing is received). */
-    public ObservableSource<News> b() {
+    public ObservableSource<News> getNews() {
         return news;
     }
 

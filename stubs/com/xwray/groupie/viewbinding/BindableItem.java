@@ -4,10 +4,10 @@ package com.xwray.groupie.viewbinding;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
-import b.f.a.h_2;
+import com.xwray.groupie.GroupieViewHolder;
 import com.xwray.groupie.Item;
 
-public abstract class BindableItem<T extends ViewBinding> extends Item<h_2> {
+public abstract class BindableItem<T extends ViewBinding> extends Item<GroupieViewHolder> {
 
     public BindableItem(long id) {
         super(id);
@@ -18,7 +18,7 @@ public abstract class BindableItem<T extends ViewBinding> extends Item<h_2> {
     protected abstract T initializeViewBinding(View view);
 
     @Override
-    public void bindToHolder(h_2 holder, int position) {
+    public void bindToHolder(GroupieViewHolder holder, int position) {
         bind(initializeViewBinding(holder.itemView), position);
     }
 }

@@ -24,7 +24,7 @@ public final class MainActivity extends AppCompatActivity {
         UiExtensionsKt.updateNavigationColor(this);
         FrameLayout container = new FrameLayout(this);
         setContentView(container);
-        root = new RootBuilder(ComponentExtensionsKt.component(this)).build(new b.b.b.a.h.a_2()).node();
+        root = new RootBuilder(ComponentExtensionsKt.component(this)).build(new b.b.b.a.h.BuildContext()).node();
         root.onCreate(savedInstanceState);
         root.attachToView(container);
     }

@@ -3,20 +3,20 @@ package b.b.b.a.h;
 
 public class BuildParams<T> {
     private final T payload;
-    private final a_2 buildContext;
+    private final BuildContext buildContext;
 
-    BuildParams(T payload, a_2 buildContext) {
+    BuildParams(T payload, BuildContext buildContext) {
         this.payload = payload;
         this.buildContext = buildContext;
     }
 
     /** The payload given to the builder (null for builders without payload). */
-    public T d() {
+    public T getPayload() {
         return payload;
     }
 
     /** The customisation carried by these params; none is ever supplied here, so the default. */
-    public <C> C c(C defaultValue) {
+    public <C> C getOrDefault(C defaultValue) {
         return defaultValue;
     }
 }

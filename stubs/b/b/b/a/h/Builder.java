@@ -5,7 +5,7 @@ public abstract class Builder<R> {
 
     protected abstract R build(BuildParams<?> buildParams);
 
-    public final R build(a_2 buildContext) {
+    public final R build(BuildContext buildContext) {
         return build(new BuildParams<Object>(null, buildContext));
     }
 }

@@ -6,19 +6,19 @@ package com.badoo.mvicore.android.lifecycle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
-import b.b.a.b.e.a_2;
+import b.b.a.b.e.Lifecycle.Event;
 import io.reactivex.Observer;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public abstract class BaseAndroidBinderLifecycle implements a_2 {
-    private final BehaviorSubject<a_3> events = BehaviorSubject.create();
+public abstract class BaseAndroidBinderLifecycle implements b.b.a.b.e.Lifecycle {
+    private final BehaviorSubject<Event> events = BehaviorSubject.create();
 
     protected BaseAndroidBinderLifecycle(
             Lifecycle androidLifecycle,
-            Function1<? super Function1<? super a_3, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
-        Function1<a_3, Unit> sendEvent = event -> {
+            Function1<? super Function1<? super Event, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
+        Function1<Event, Unit> sendEvent = event -> {
             events.onNext(event);
             return Unit.INSTANCE;
         };
@@ -26,7 +26,7 @@ public abstract class BaseAndroidBinderLifecycle implements a_2 {
     }
 
     @Override
-    public void subscribe(Observer<? super a_3> observer) {
+    public void subscribe(Observer<? super Event> observer) {
         events.subscribe(observer);
     }
 }

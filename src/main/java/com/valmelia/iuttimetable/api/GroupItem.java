@@ -84,7 +84,7 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
    }
 
    @Override
-   public int l() {
+   public int getLayout() {
       return PickGroupResIds.ITEM_LAYOUT;
    }
 
@@ -93,8 +93,8 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
     * ids.
     */
    @Override
-   public boolean q(Item<?> other) {
-      return other instanceof GroupItem ? Intrinsics.areEqual(this.label, ((GroupItem) other).label) : super.q(other);
+   public boolean hasSameContentAs(Item<?> other) {
+      return other instanceof GroupItem ? Intrinsics.areEqual(this.label, ((GroupItem) other).label) : super.hasSameContentAs(other);
    }
 
    @Override
@@ -106,8 +106,8 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
     * A group item counts as the same item only when it is fully equal, in both id and label.
     */
    @Override
-   public boolean u(Item<?> other) {
-      return other instanceof GroupItem ? Intrinsics.areEqual(this, other) : super.u(other);
+   public boolean isSameAs(Item<?> other) {
+      return other instanceof GroupItem ? Intrinsics.areEqual(this, other) : super.isSameAs(other);
    }
 
    @Override

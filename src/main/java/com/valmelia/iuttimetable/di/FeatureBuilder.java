@@ -41,7 +41,7 @@ public final class FeatureBuilder extends Builder<Feature> {
                 // component and presenter.
                 this.node = FeatureComponentImpl.newFactory().create(FeatureBuilder
                         .access$getDependency$p(FeatureBuilder.this),
-                        buildParams.c(new Feature.Customisation(null, null, 3, null)),
+                        buildParams.getOrDefault(new Feature.Customisation(null, null, 3, null)),
                         buildParams)
                         .getPresenter();
             }

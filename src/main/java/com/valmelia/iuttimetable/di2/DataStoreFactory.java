@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * The schedule feature's state holder, made for the component's build params.
  */
-public final class DataStoreFactory implements Factory<b.b.a.a.a_2> {
+public final class DataStoreFactory implements Factory<b.b.a.a.TimeCapsule> {
   private final Provider<b.b.b.a.h.BuildParams> buildParams;
 
   public DataStoreFactory(Provider<b.b.b.a.h.BuildParams> buildParams) {
@@ -15,8 +15,8 @@ public final class DataStoreFactory implements Factory<b.b.a.a.a_2> {
   }
 
   @Override
-  public b.b.a.a.a_2 get() {
-    return new b.b.a.a.a_2();
+  public b.b.a.a.TimeCapsule get() {
+    return new b.b.a.a.TimeCapsule();
   }
 
   public static DataStoreFactory create(Provider<b.b.b.a.h.BuildParams> buildParams) {

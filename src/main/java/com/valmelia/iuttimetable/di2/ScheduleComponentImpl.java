@@ -48,7 +48,7 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   private javax.inject.Provider<SettingsRouter> repositoryProvider;
 
-  private javax.inject.Provider<b.b.a.a.a_2> dataProvider;
+  private javax.inject.Provider<b.b.a.a.TimeCapsule> dataProvider;
 
   private javax.inject.Provider<ObservableSource<RootEvent>> observableProvider;
 

@@ -24,7 +24,7 @@ public final class ScheduleComponentProvider extends b.b.b.a.h.Builder<Schedule>
 
             {
                 ScheduleComponent build = ScheduleComponentImpl.builder()
-                        .build(ScheduleComponentProvider.getDependency(ScheduleComponentProvider.this), (Schedule.Params) buildParams.c(new Schedule.Params()), buildParams);
+                        .build(ScheduleComponentProvider.getDependency(ScheduleComponentProvider.this), (Schedule.Params) buildParams.getOrDefault(new Schedule.Params()), buildParams);
                 this.component = build.getScheduleUseCase();
             }
 

@@ -27,7 +27,7 @@ public final class ScheduleModule {
     }
 
     public static ScheduleInteractor provideInteractor(b.b.b.a.h.BuildParams buildParams, SettingsRouter router,
-                                                       b.b.a.a.a_2 dataStore, ObservableSource<Schedule.RootEvent> events,
+                                                       b.b.a.a.TimeCapsule dataStore, ObservableSource<Schedule.RootEvent> events,
                                                        Consumer<Schedule.RootStateStream> stateStream, ScheduleFeature feature) {
         return new ScheduleInteractor(buildParams, router, events, stateStream, feature);
     }

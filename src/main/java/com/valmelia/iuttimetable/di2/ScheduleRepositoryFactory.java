@@ -17,7 +17,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
 
   private final javax.inject.Provider<SettingsRouter> resourcesProvider;
 
-  private final javax.inject.Provider<b.b.a.a.a_2> schedulerProvider;
+  private final javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider;
 
   private final javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
@@ -26,7 +26,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
   private final javax.inject.Provider<ScheduleFeature> settingsProvider;
 
   public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
       javax.inject.Provider<ScheduleFeature> settingsProvider) {
@@ -48,7 +48,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
   }
 
   public static ScheduleRepositoryFactory create(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.a_2> schedulerProvider,
+      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
       javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
       javax.inject.Provider<ScheduleFeature> settingsProvider) {
@@ -61,7 +61,7 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
    * null.
    */
   public static ScheduleInteractor provideRepository(b.b.b.a.h.BuildParams buildParams,
-      SettingsRouter resources, b.b.a.a.a_2 scheduler, ObservableSource<RootEvent> events,
+      SettingsRouter resources, b.b.a.a.TimeCapsule scheduler, ObservableSource<RootEvent> events,
       io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, ScheduleFeature settings) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));
   }

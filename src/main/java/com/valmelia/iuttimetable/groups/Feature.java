@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.groups;
 
 import android.content.Context;
 
-import b.b.b.a.f_2;
+import b.b.b.a.Rib;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The saved-groups RIB: lists the saved groups, makes one current, deletes them, and asks for a
  * new one to be picked.
  */
-public interface Feature extends f_2 {
+public interface Feature extends Rib {
 
     interface Dependencies {
         Context getContext();
@@ -26,17 +26,17 @@ public interface Feature extends f_2 {
     /**
      * How the screen is made: the factory of its view and its router's transition handler.
      */
-    final class Customisation implements b.b.b.b.b_2 {
+    final class Customisation implements b.b.b.b.RibCustomisation {
         private final GroupsContract.ViewFactory function;
-        private final b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler;
+        private final b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler;
 
-        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler) {
+        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler) {
             this.function = function;
             this.transitionHandler = transitionHandler;
         }
 
         // Default-arguments constructor: bit 1 picks GroupsView's factory, bit 2 drops the transition handler
-        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler,
+        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler,
                              int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? new GroupsView.Factory() : function, (mask & 2) != 0 ? null : transitionHandler);
         }

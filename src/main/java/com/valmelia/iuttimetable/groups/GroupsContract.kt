@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.groups
 
 import android.view.ViewGroup
-import b.b.b.a.k.a_2
+import b.b.b.a.k.RibView
 import com.valmelia.iuttimetable.groups.item.Group
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Consumer
@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 /**
  * The saved-groups view: shows the groups it is given and tells of the user's taps.
  */
-interface GroupsContract : a_2, ObservableSource<GroupsContract.Event>, Consumer<GroupsContract.ViewModel> {
+interface GroupsContract : RibView, ObservableSource<GroupsContract.Event>, Consumer<GroupsContract.ViewModel> {
 
     sealed class Event {
         /** "Add": another group is to be picked. */

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.f.a.e_2
-import b.f.a.h_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.valmelia.iuttimetable.groups.GroupsContract.Event
 import com.valmelia.iuttimetable.groups.GroupsContract.Event.AddClicked
 import com.valmelia.iuttimetable.groups.GroupsContract.Event.GroupAdded
@@ -37,7 +37,7 @@ internal class GroupsView private constructor(
      * Binds the container passed to the constructor; androidView returns that container.
      */
     private val binding: RibGroupsBinding = RibGroupsBinding.bind(androidView)
-    private val adapter = e_2<h_2>()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     override val androidView: ViewGroup
         get() = container
@@ -78,7 +78,7 @@ internal class GroupsView private constructor(
         val groups = vm.groups.map {
             it.copy(host = this)
         }
-        adapter.Z(groups)
+        adapter.update(groups)
         with(binding) {
             // Up to four groups the list wraps its content, beyond that its height is capped
             binding.groupsRecycler.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -101,7 +101,7 @@ internal class GroupsView private constructor(
          * ViewGroup, throwing if it is not one.
          */
         override fun invoke(v: Void?): (ViewGroup) -> GroupsContract {
-            return { GroupsView(b.b.b.b.e_2.a(it, tintColor) as ViewGroup) }
+            return { GroupsView(b.b.b.b.InflateKt.inflate(it, tintColor) as ViewGroup) }
         }
     }
 }

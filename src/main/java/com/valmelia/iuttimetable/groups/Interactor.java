@@ -22,7 +22,7 @@ import kotlin.Unit;
  * The groups screen's logic: the view's taps become store wishes ("add" becomes the AddGroup
  * output), and the store's news becomes the screen's output.
  */
-public final class Interactor extends b.b.b.a.c_2<GroupsContract> {
+public final class Interactor extends b.b.b.a.Interactor<GroupsContract> {
     private final Consumer<Feature.Output> output;
     private final GroupSelectionStore feature;
 
@@ -34,18 +34,18 @@ public final class Interactor extends b.b.b.a.c_2<GroupsContract> {
     }
 
     @Override
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         BinderLifecycleKt.withCreateDestroy(ribLifecycle, binder -> {
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(feature.b(), output), Interactor::toOutput));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(feature.getNews(), output), Interactor::toOutput));
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    protected void f(GroupsContract view, Lifecycle viewLifecycle) {
+    protected void onViewCreated(GroupsContract view, Lifecycle viewLifecycle) {
         BinderLifecycleKt.withStartStop(viewLifecycle, binder -> {
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, feature), Interactor::toWish));
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, output), event ->
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(view, feature), Interactor::toWish));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(view, output), event ->
                     event instanceof GroupsContract.Event.AddClicked ? Feature.Output.AddGroup.INSTANCE : null));
             return Unit.INSTANCE;
         });

@@ -10,14 +10,14 @@ import kotlin.collections.CollectionsKt;
 /**
  * The groups screen's router: the screen has no children, so its one configuration attaches none.
  */
-public final class Router extends b.b.b.a.g_2 {
-    public Router(BuildParams<?> buildParams, b.b.b.a.j.d.g.d_2<Router.Configuration> transitionHandler) {
+public final class Router extends b.b.b.a.Router {
+    public Router(BuildParams<?> buildParams, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler) {
         super(buildParams, Configuration.INSTANCE, CollectionsKt.emptyList(), transitionHandler);
     }
 
     @Override
-    public b.b.b.a.j.a.b_2 a(Parcelable configuration) {
-        return b.b.b.a.j.a.b_2.a.a();
+    public b.b.b.a.j.a.RoutingAction resolveConfiguration(Parcelable configuration) {
+        return b.b.b.a.j.a.RoutingAction.Companion.noop();
     }
 
     public static final class Configuration implements Parcelable {

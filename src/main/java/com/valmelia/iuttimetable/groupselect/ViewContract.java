@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.groupselect;
 
-import b.b.b.a.k.a_2;
+import b.b.b.a.k.RibView;
 
 import com.valmelia.iuttimetable.api.Institute;
 import com.valmelia.iuttimetable.groupselect.feature.FeatureContract.Load;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The form and institute choice's view: emits what the user does and shows each ViewState.
  */
-public interface ViewContract extends a_2, ObservableSource<ViewContract.ViewEvent>, Consumer<ViewContract.ViewState> {
+public interface ViewContract extends RibView, ObservableSource<ViewContract.ViewEvent>, Consumer<ViewContract.ViewState> {
 
     /**
      * What the user does.

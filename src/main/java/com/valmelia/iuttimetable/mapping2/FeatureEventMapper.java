@@ -34,7 +34,7 @@ public final class FeatureEventMapper implements Function1<ScheduleView.ViewActi
       } else if (Intrinsics.areEqual(event, ScheduleView.ViewAction.NextAction.INSTANCE)) {
          wish = ScheduleFeature.Wish.Next.INSTANCE;
       } else {
-         // CloseAction is the last accepted case; any unlisted action type throws h_2.
+         // CloseAction is the last accepted case; any unlisted action type throws NoWhenBranchMatchedException.
          if (!(event instanceof ScheduleView.ViewAction.CloseAction)) {
             throw new NoWhenBranchMatchedException();
          }

@@ -23,7 +23,7 @@ public final class ViewEventMapper implements Function1<Schedule.RootEvent, Sche
       if (event instanceof Schedule.RootEvent.InputChanged) {
          wish = new ScheduleFeature.Wish.Input(((Schedule.RootEvent.InputChanged)event).getValue());
       } else {
-         // Only two event kinds are handled; any other RootEvent subtype throws h_2 rather than
+         // Only two event kinds are handled; any other RootEvent subtype throws NoWhenBranchMatchedException rather than
          // returning null.
          if (!(event instanceof Schedule.RootEvent.ScheduleInputReset)) {
             throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup;
 
-import b.b.b.a.f_2;
+import b.b.b.a.Rib;
 
 import com.valmelia.iuttimetable.api.GroupInfo;
 import com.valmelia.iuttimetable.api.Institute;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
  * The group list RIB: lists the groups of the chosen institute and study form and tells which one
  * the user picked.
  */
-public interface PickGroup extends f_2 {
+public interface PickGroup extends Rib {
 
     /**
      * What the parent gives the list: the choices to list groups for and a consumer of its outputs.

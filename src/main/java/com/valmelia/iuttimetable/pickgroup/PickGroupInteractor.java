@@ -3,9 +3,9 @@ package com.valmelia.iuttimetable.pickgroup;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.b.a.g_2;
+import b.b.b.a.Router;
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.j.a.b_2;
+import b.b.b.a.j.a.RoutingAction;
 
 import kotlin.collections.CollectionsKt;
 
@@ -13,15 +13,15 @@ import kotlin.collections.CollectionsKt;
  * The group list's router (the factories cross its name with the interactor's): the list has no
  * children, so its one configuration attaches none.
  */
-public final class PickGroupInteractor extends g_2 {
+public final class PickGroupInteractor extends Router {
 
     public PickGroupInteractor(BuildParams<?> buildParams) {
         super(buildParams, Configuration.INSTANCE, CollectionsKt.emptyList(), null);
     }
 
     @Override
-    public b_2 a(Parcelable configuration) {
-        return b_2.a.a();
+    public RoutingAction resolveConfiguration(Parcelable configuration) {
+        return RoutingAction.Companion.noop();
     }
 
     /**

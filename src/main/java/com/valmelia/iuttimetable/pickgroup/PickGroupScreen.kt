@@ -1,13 +1,13 @@
 package com.valmelia.iuttimetable.pickgroup
 
-import b.b.b.a.k.a_2
+import b.b.b.a.k.RibView
 import com.valmelia.iuttimetable.api.GroupItem
 
 /**
  * The group list's screen: the groups of the chosen institute, a search view to filter them, and
  * what the user does with them.
  */
-interface PickGroupScreen : a_2 {
+interface PickGroupScreen : RibView {
 
     /** What the user does on the screen. */
     sealed class ScreenEvent {

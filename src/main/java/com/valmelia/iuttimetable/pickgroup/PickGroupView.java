@@ -35,7 +35,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
     private final ViewGroup androidView;
     private final PublishRelay<ScreenEvent> relay;
 
-    private final b.f.a.e_2<b.f.a.h_2> adapter = new b.f.a.e_2<>();
+    private final com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> adapter = new com.xwray.groupie.GroupAdapter<>();
 
     /**
      * The relay is the single outlet for events; every listener wired here pushes into it, so it
@@ -116,10 +116,10 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
 
         // With an empty group list showError clears the adapter and covers the empty case.
         if (!state.getGroups().isEmpty()) {
-            adapter.X(new b.f.a.l() {
+            adapter.setOnItemClickListener(new com.xwray.groupie.OnItemClickListener() {
 
                 @Override
-                public final void a(com.xwray.groupie.Item<b.f.a.h_2> group, View view) {
+                public final void onItemClick(com.xwray.groupie.Item<com.xwray.groupie.GroupieViewHolder> group, View view) {
                     // Only GroupItem entries are expected in the list; any other item type fails
                     // fast instead of emitting a wrong event.
                     if (!(group instanceof GroupItem)) {
@@ -134,10 +134,10 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
             });
             // Existing items are cleared before the new list is added, so repeated states do not
             // append duplicates.
-            adapter.K();
+            adapter.clear();
 
 
-            adapter.Z(state.getGroups());
+            adapter.update(state.getGroups());
         }
     }
 
@@ -159,7 +159,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
             view.setRetryVisible(false);
         }
         // With no groups the list is cleared so stale groups are not left behind the stub.
-        if (state.getGroups().isEmpty()) adapter.K();
+        if (state.getGroups().isEmpty()) adapter.clear();
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
                 @Override
                 public final PickGroupView invoke(ViewGroup it) {
                     // Mask 2 makes the view create its own relay; the null argument is ignored.
-                    return new PickGroupView((ViewGroup) b.b.b.b.e_2.a(it, layoutRes), null, 2, null);
+                    return new PickGroupView((ViewGroup) b.b.b.b.InflateKt.inflate(it, layoutRes), null, 2, null);
                 }
             };
         }

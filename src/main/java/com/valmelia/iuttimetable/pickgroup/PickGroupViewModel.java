@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import b.b.a.b.d_2;
-import b.b.b.a.c_2;
+import b.b.a.b.ConnectionKt;
+import b.b.b.a.Interactor;
 import b.b.b.a.h.BuildParams;
 
 import com.badoo.mvicore.android.lifecycle.BinderLifecycleKt;
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * The group list's interactor: the parent's inputs and the screen's events drive the model, whose
  * states the screen shows and whose news go to the parent.
  */
-public final class PickGroupViewModel extends c_2<PickGroupScreen> {
+public final class PickGroupViewModel extends Interactor<PickGroupScreen> {
     private final ObservableSource<PickGroup.Input> inputs;
     private final Consumer<PickGroup.Output> output;
     private final PickGroupModel model;
@@ -39,22 +39,22 @@ public final class PickGroupViewModel extends c_2<PickGroupScreen> {
     }
 
     @Override
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         BinderLifecycleKt.withCreateDestroy(ribLifecycle, binder -> {
-            binder.d(d_2.c(TuplesKt.to(inputs, model), InputMapper.INSTANCE));
-            binder.d(d_2.c(TuplesKt.to(model.b(), output), NewsMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(inputs, model), InputMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(model.getNews(), output), NewsMapper.INSTANCE));
             return Unit.INSTANCE;
         });
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void f(PickGroupScreen view, Lifecycle viewLifecycle) {
+    protected void onViewCreated(PickGroupScreen view, Lifecycle viewLifecycle) {
         Consumer<PickGroupScreen.ScreenState> states = (Consumer<PickGroupScreen.ScreenState>) view;
         ObservableSource<PickGroupScreen.ScreenEvent> events = (ObservableSource<PickGroupScreen.ScreenEvent>) view;
         BinderLifecycleKt.withStartStop(viewLifecycle, binder -> {
-            binder.d(d_2.c(TuplesKt.to(model, states), StateMapper.INSTANCE));
-            binder.d(d_2.c(TuplesKt.to(events, model), ViewEventMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(model, states), StateMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(events, model), ViewEventMapper.INSTANCE));
             return Unit.INSTANCE;
         });
     }

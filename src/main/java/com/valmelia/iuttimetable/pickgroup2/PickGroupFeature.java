@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup2;
 
-import b.b.b.a.f_2;
+import b.b.b.a.Rib;
 
 import com.valmelia.iuttimetable.api.GroupInfo;
 import com.valmelia.iuttimetable.common.BaseView;
@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 /**
  * PickGroup RIB together with its dependencies and the events it emits.
  */
-public interface PickGroupFeature extends f_2 {
+public interface PickGroupFeature extends Rib {
 
     /**
      * Outbound events emitted by [PickGroup].

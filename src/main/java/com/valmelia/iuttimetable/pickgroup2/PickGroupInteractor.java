@@ -1,8 +1,8 @@
 package com.valmelia.iuttimetable.pickgroup2;
 
-import b.b.b.a.c_2;
+import b.b.b.a.Interactor;
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.j.b.k.n.g_2;
+import b.b.b.a.j.b.k.n.PushKt;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.signals.PickGroupSignals;
@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject;
  * carries Choose inputs produced from signals; it is hot, so inputs sent before subscription are
  * lost.
  */
-public final class PickGroupInteractor extends c_2 {
+public final class PickGroupInteractor extends Interactor {
 
     private final PublishSubject<PickGroup.Input> inputSubject;
 
@@ -66,7 +66,7 @@ public final class PickGroupInteractor extends c_2 {
             @Override
             public final void accept(PickGroupSignals.Signal viewEvent) throws Exception {
                 if (viewEvent instanceof PickGroupSignals.Signal.GroupSelected) {
-                    g_2.a(PickGroupInteractor.this.router, PickGroupRouter.Routes.Flow.Finish.INSTANCE);
+                    PushKt.push(PickGroupInteractor.this.router, PickGroupRouter.Routes.Flow.Finish.INSTANCE);
                     PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) viewEvent).getFirstChoice(), ((PickGroupSignals.Signal.GroupSelected) viewEvent).getSecondChoice()));
                 } else if (viewEvent instanceof PickGroupSignals.Signal.Dismissed) {
                     PickGroupInteractor.this.output.accept(PickGroupFeature.Output.Dismiss.INSTANCE);
@@ -75,13 +75,13 @@ public final class PickGroupInteractor extends c_2 {
             }
 
         };
-        // Nothing triggers router.k(); Schedule is forwarded outward as OpenSchedule with the same
+        // Nothing triggers router.popBackStack(); Schedule is forwarded outward as OpenSchedule with the same
         // group info. Other outputs are dropped.
         this.newsConsumer = new Consumer<PickGroup.Output>() {
             @Override
             public final void accept(PickGroup.Output news) throws Exception {
                 if (news instanceof PickGroup.Output.Nothing) {
-                    PickGroupInteractor.this.router.k();
+                    PickGroupInteractor.this.router.popBackStack();
                 } else if (news instanceof PickGroup.Output.Schedule) {
                     PickGroupInteractor.this.output.accept(new PickGroupFeature.Output.OpenSchedule(((PickGroup.Output.Schedule) news).getGroupInfo()));
                 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Presenter holding the router, input stream, output consumer and interactor; all are required and
- * rejected if null. It adds no behaviour beyond what e_2 provides.
+ * rejected if null. It adds no behaviour beyond what Node provides.
  */
 public final class PickGroupPresenter extends Node {
 

@@ -3,11 +3,11 @@ package com.valmelia.iuttimetable.pickgroup2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.b.a.g_2;
+import b.b.b.a.Router;
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.j.a.a_2;
-import b.b.b.a.j.a.b_2;
-import b.b.b.a.j.d.g.c_2;
+import b.b.b.a.j.a.AttachRibRoutingAction;
+import b.b.b.a.j.a.RoutingAction;
+import b.b.b.a.j.d.g.TransitionHandlerImpl;
 
 import com.valmelia.iuttimetable.pickgroup.di.PickGroupBuilder;
 import com.valmelia.iuttimetable.signals.di.PickGroupSignalsBuilder;
@@ -18,22 +18,22 @@ import kotlin.collections.CollectionsKt;
  * The picker's router: it starts on the form and institute choice (the signals child); Finish,
  * pushed once they are chosen, shows the group list, and going back returns to the choice.
  */
-public final class PickGroupRouter extends g_2 {
+public final class PickGroupRouter extends Router {
     private final PickGroupBuilder pickGroupBuilder;
     private final PickGroupSignalsBuilder signalsBuilder;
 
     public PickGroupRouter(PickGroupBuilder pickGroupBuilder, PickGroupSignalsBuilder signalsBuilder,
-                           BuildParams<Boolean> buildParams, c_2<Routes> transitionHandler) {
+                           BuildParams<Boolean> buildParams, TransitionHandlerImpl<Routes> transitionHandler) {
         super(buildParams, Routes.Flow.Start.INSTANCE, CollectionsKt.emptyList(), transitionHandler);
         this.pickGroupBuilder = pickGroupBuilder;
         this.signalsBuilder = signalsBuilder;
     }
 
     @Override
-    public b_2 a(Parcelable configuration) {
+    public RoutingAction resolveConfiguration(Parcelable configuration) {
         return configuration instanceof Routes.Flow.Finish
-                ? a_2.b_4.a(pickGroupBuilder::build)
-                : a_2.b_4.a(signalsBuilder::build);
+                ? AttachRibRoutingAction.Companion.attach(pickGroupBuilder::build)
+                : AttachRibRoutingAction.Companion.attach(signalsBuilder::build);
     }
 
     /**

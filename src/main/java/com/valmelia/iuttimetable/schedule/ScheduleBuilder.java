@@ -3,8 +3,8 @@ package com.valmelia.iuttimetable.schedule;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.b.b.a.f_2;
-import b.b.b.a.g_2;
+import b.b.b.a.Rib;
+import b.b.b.a.Router;
 
 import com.valmelia.iuttimetable.pickgroup.di2.PickGroupRootBuilder;
 import com.valmelia.iuttimetable.di2.ScheduleComponentProvider;
@@ -12,16 +12,16 @@ import com.valmelia.iuttimetable.di2.ScheduleComponentProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ScheduleBuilder extends g_2 {
+public final class ScheduleBuilder extends Router {
     private final PickGroupRootBuilder pickGroupRootBuilder;
     private final ScheduleComponentProvider scheduleBuilder;
 
     public ScheduleBuilder(
             b.b.b.a.h.BuildParams buildParams,
-            b.b.b.a.j.d.g.d_2<ScheduleConfiguration> configurations,
+            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> configurations,
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder) {
-        // Starts at RootConfiguration with an empty list from i_2.d().
+        // Starts at RootConfiguration with an empty list from emptyList().
         super(buildParams, ScheduleConfiguration.RootConfiguration.INSTANCE, CollectionsKt.emptyList(), configurations);
         this.pickGroupRootBuilder = pickGroupRootBuilder;
         this.scheduleBuilder = scheduleBuilder;
@@ -30,7 +30,7 @@ public final class ScheduleBuilder extends g_2 {
     // Default-arguments constructor: mask bit 2 leaves the transition handler at its default, none
     public ScheduleBuilder(
             b.b.b.a.h.BuildParams buildParams,
-            b.b.b.a.j.d.g.d_2<ScheduleConfiguration> configurations,
+            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> configurations,
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder,
             int mask,
@@ -39,7 +39,7 @@ public final class ScheduleBuilder extends g_2 {
     }
 
     @Override
-    public b.b.b.a.j.a.b_2 a(Parcelable configuration) {
+    public b.b.b.a.j.a.RoutingAction resolveConfiguration(Parcelable configuration) {
         return createNode((ScheduleConfiguration) configuration);
     }
 
@@ -185,23 +185,23 @@ public final class ScheduleBuilder extends g_2 {
     /**
      * PickGroup builds a pick group root with its isRoot flag, Detail builds the schedule
      * component, and any other configuration, including RootConfiguration, falls through to
-     * b_2.a.a().
+     * RoutingAction.Companion.noop().
      */
-    public b.b.b.a.j.a.b_2 createNode(final ScheduleConfiguration configuration) {
+    public b.b.b.a.j.a.RoutingAction createNode(final ScheduleConfiguration configuration) {
         return configuration instanceof ScheduleConfiguration.PickGroup
-                ? b.b.b.a.j.a.a_2.b_4.a(new Function1<b.b.b.a.h.a_2, f_2>() {
+                ? b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(new Function1<b.b.b.a.h.BuildContext, Rib>() {
                     @Override
-                    public final f_2 invoke(b.b.b.a.h.a_2 it) {
+                    public final Rib invoke(b.b.b.a.h.BuildContext it) {
                         return pickGroupRootBuilder.build(it, ((ScheduleConfiguration.PickGroup) configuration).isRoot());
                     }
                 })
                 : configuration instanceof ScheduleConfiguration.DetailConfiguration
-                ? b.b.b.a.j.a.a_2.b_4.a(new Function1<b.b.b.a.h.a_2, f_2>() {
+                ? b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(new Function1<b.b.b.a.h.BuildContext, Rib>() {
                     @Override
-                    public final f_2 invoke(b.b.b.a.h.a_2 it) {
+                    public final Rib invoke(b.b.b.a.h.BuildContext it) {
                         return scheduleBuilder.build(it);
                     }
                 })
-                : b.b.b.a.j.a.b_2.a.a();
+                : b.b.b.a.j.a.RoutingAction.Companion.noop();
     }
 }

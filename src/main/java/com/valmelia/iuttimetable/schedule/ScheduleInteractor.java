@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.Lifecycle;
 
-import b.b.b.a.j.b.k.n.g_2;
+import b.b.b.a.j.b.k.n.PushKt;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 import com.valmelia.iuttimetable.root.feature.RootFeature;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Routes outputs from the schedule, pick group and root feature streams into router navigation and
  * schedule inputs.
  */
-public final class ScheduleInteractor extends b.b.b.a.c_2 {
+public final class ScheduleInteractor extends b.b.b.a.Interactor {
     private final ScheduleBuilder router;
     private final RootFeature feature;
     private final io.reactivex.subjects.PublishSubject<Schedule.RootEvent> inputRelay;
@@ -40,14 +40,14 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                 if (output instanceof Schedule.RootStateStream.ScheduleOutputPickGroup) {
                     Schedule.RootStateStream.ScheduleOutputPickGroup pickGroup =
                             (Schedule.RootStateStream.ScheduleOutputPickGroup) output;
-                    // The same PickGroup configuration goes to c_2.a when isRoot is true and to
-                    // g_2.a otherwise, so the flag picks the routing call as well as the
+                    // The same PickGroup configuration goes to newRoot when isRoot is true and to
+                    // push otherwise, so the flag picks the routing call as well as the
                     // configuration.
                     if (pickGroup.isRoot()) {
-                        b.b.b.a.j.b.k.n.c_2.a(router,
+                        b.b.b.a.j.b.k.n.NewRootKt.newRoot(router,
                                 new ScheduleBuilder.ScheduleConfiguration.PickGroup(pickGroup.isRoot()));
                     } else {
-                        g_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(pickGroup.isRoot()));
+                        PushKt.push(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(pickGroup.isRoot()));
                     }
                 } else if (output instanceof Schedule.RootStateStream.ScheduleOutputClosed) {
                     // Closing the schedule sends a reset input rather than navigating.
@@ -62,13 +62,13 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                     // Routes to the detail configuration before sending the open-schedule input
                     // with the chosen group, so the input goes out after the detail node is
                     // requested.
-                    b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
+                    b.b.b.a.j.b.k.n.NewRootKt.newRoot(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
                     getInputRelay().onNext(new Schedule.RootEvent.InputChanged(
                             ((PickGroupFeature.Output.OpenSchedule) output).getGroupInfo()));
                 } else if (output instanceof PickGroupFeature.Output.Dismiss) {
-                    // Dismissing the picker calls router.k() instead of pushing a new
+                    // Dismissing the picker calls router.popBackStack() instead of pushing a new
                     // configuration.
-                    router.k();
+                    router.popBackStack();
                 }
             }
         };
@@ -81,24 +81,24 @@ public final class ScheduleInteractor extends b.b.b.a.c_2 {
                 } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputClosed) {
                     // A closed output routes to the detail configuration first, then resets the
                     // schedule input.
-                    b.b.b.a.j.b.k.n.c_2.a(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
+                    b.b.b.a.j.b.k.n.NewRootKt.newRoot(router, ScheduleBuilder.ScheduleConfiguration.DetailConfiguration.INSTANCE);
                     getInputRelay().onNext(Schedule.RootEvent.ScheduleInputReset.INSTANCE);
                 } else if (output instanceof RootFeature.ScheduleFeatureOutput.ScheduleFeatureOutputRefresh) {
                     // Refresh reopens group picking with isRoot set to true.
-                    b.b.b.a.j.b.k.n.c_2.a(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(true));
+                    b.b.b.a.j.b.k.n.NewRootKt.newRoot(router, new ScheduleBuilder.ScheduleConfiguration.PickGroup(true));
                 }
             }
         };
     }
 
     @Override
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         // The binding is tied to the node lifecycle, so feature outputs reach featureConsumer only
         // while that lifecycle allows.
-        com.badoo.mvicore.android.lifecycle.BinderLifecycleKt.withStartStop(ribLifecycle, new kotlin.jvm.functions.Function1<b.b.a.b.b_2, Unit>() {
+        com.badoo.mvicore.android.lifecycle.BinderLifecycleKt.withStartStop(ribLifecycle, new kotlin.jvm.functions.Function1<b.b.a.b.Binder, Unit>() {
             @Override
-            public Unit invoke(b.b.a.b.b_2 binder) {
-                binder.e(TuplesKt.to(feature.b(), featureConsumer));
+            public Unit invoke(b.b.a.b.Binder binder) {
+                binder.bind(TuplesKt.to(feature.getNews(), featureConsumer));
                 return Unit.INSTANCE;
             }
         });

@@ -19,7 +19,7 @@ final class CreateViewLambda extends kotlin.jvm.internal.Lambda<ScheduleView> im
         // Only Boolean.TRUE picks the wide layout; false and null both inflate the narrow one into
         // the container.
         return kotlin.jvm.internal.Intrinsics.areEqual(visible, Boolean.TRUE)
-                ? new ScheduleViewWide((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.wideLayout), null, 2, null)
-                : new ScheduleViewNarrow((ViewGroup) b.b.b.b.e_2.a(it, ScheduleIds.narrowLayout), null, 2, null);
+                ? new ScheduleViewWide((ViewGroup) b.b.b.b.InflateKt.inflate(it, ScheduleIds.wideLayout), null, 2, null)
+                : new ScheduleViewNarrow((ViewGroup) b.b.b.b.InflateKt.inflate(it, ScheduleIds.narrowLayout), null, 2, null);
     }
 }

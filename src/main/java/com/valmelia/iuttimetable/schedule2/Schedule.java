@@ -3,7 +3,7 @@ package com.valmelia.iuttimetable.schedule2;
 import com.valmelia.iuttimetable.api.GroupInfo;
 import com.valmelia.iuttimetable.common.BaseView;
 
-import b.b.b.a.f_2;
+import b.b.b.a.Rib;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
  * The schedule RIB: shows the current group's schedule, with the settings and the saved groups as
  * its children.
  */
-public interface Schedule extends f_2 {
+public interface Schedule extends Rib {
 
     /**
      * What the root gives the schedule: events to react to and a consumer for what it asks of the

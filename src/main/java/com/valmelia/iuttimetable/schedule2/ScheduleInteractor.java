@@ -26,7 +26,7 @@ import kotlin.Unit;
  * its wishes or moves to the settings and groups screens, and what those screens report comes back
  * here.
  */
-public final class ScheduleInteractor extends b.b.b.a.c_2<ScheduleView> {
+public final class ScheduleInteractor extends b.b.b.a.Interactor<ScheduleView> {
     private final SettingsRouter router;
     private final ObservableSource<Schedule.RootEvent> events;
     private final Consumer<Schedule.RootStateStream> stateStream;
@@ -44,7 +44,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2<ScheduleView> {
         this.stateStream = stateStream;
         this.feature = feature;
         // Settings report only that they are done: back to the schedule.
-        this.settingsOutput = output -> router.k();
+        this.settingsOutput = output -> router.popBackStack();
         // Leaving the groups screen shows the current group again, through the root's reset input.
         this.groupsOutput = output -> {
             if (output instanceof Feature.Output.AddGroup) {
@@ -52,7 +52,7 @@ public final class ScheduleInteractor extends b.b.b.a.c_2<ScheduleView> {
             } else if (output instanceof Feature.Output.GroupsCleared) {
                 stateStream.accept(new Schedule.RootStateStream.ScheduleOutputPickGroup(true));
             } else {
-                router.k();
+                router.popBackStack();
                 stateStream.accept(Schedule.RootStateStream.ScheduleOutputClosed.INSTANCE);
             }
         };
@@ -67,23 +67,23 @@ public final class ScheduleInteractor extends b.b.b.a.c_2<ScheduleView> {
     }
 
     @Override
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         BinderLifecycleKt.withCreateDestroy(ribLifecycle, binder -> {
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(events, feature), ViewEventMapper.INSTANCE));
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(feature.b(), stateStream), NewsMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(events, feature), ViewEventMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(feature.getNews(), stateStream), NewsMapper.INSTANCE));
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    protected void f(ScheduleView view, Lifecycle viewLifecycle) {
+    protected void onViewCreated(ScheduleView view, Lifecycle viewLifecycle) {
         Observable<ScheduleView.ViewAction> actions = Observable.wrap(view);
         BinderLifecycleKt.withStartStop(viewLifecycle, binder -> {
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(feature, view), StateToViewModelMapper.INSTANCE));
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(actions.filter(action -> !isNavigation(action)), feature),
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(feature, view), StateToViewModelMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(actions.filter(action -> !isNavigation(action)), feature),
                     FeatureEventMapper.INSTANCE));
-            binder.e(TuplesKt.to(actions.filter(ScheduleInteractor::isNavigation), (Consumer<ScheduleView.ViewAction>) action ->
-                    b.b.b.a.j.b.k.n.g_2.a(router, action instanceof ScheduleView.ViewAction.OpenSettingsAction
+            binder.bind(TuplesKt.to(actions.filter(ScheduleInteractor::isNavigation), (Consumer<ScheduleView.ViewAction>) action ->
+                    b.b.b.a.j.b.k.n.PushKt.push(router, action instanceof ScheduleView.ViewAction.OpenSettingsAction
                             ? SettingsRouter.Configuration.ScreenConfiguration.SettingsConfiguration.INSTANCE
                             : SettingsRouter.Configuration.GroupsBase.GroupsConfiguration.INSTANCE)));
             return Unit.INSTANCE;

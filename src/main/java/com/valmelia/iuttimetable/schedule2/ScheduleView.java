@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Emits ViewAction events and takes ViewState updates.
  */
-public interface ScheduleView extends b.b.b.a.k.a_2, io.reactivex.ObservableSource<ScheduleView.ViewAction>, io.reactivex.functions.Consumer<ScheduleView.ViewState> {
+public interface ScheduleView extends b.b.b.a.k.RibView, io.reactivex.ObservableSource<ScheduleView.ViewAction>, io.reactivex.functions.Consumer<ScheduleView.ViewState> {
 
     // Maps a Boolean flag to a factory that builds the view inside a container
     public interface ViewFactory extends kotlin.jvm.functions.Function1 {
@@ -109,12 +109,12 @@ public interface ScheduleView extends b.b.b.a.k.a_2, io.reactivex.ObservableSour
 
     public final class ViewBinder {
         /**
-         * Hands the choice of container for a child node to the default from b.b.b.a.k.a_2.a_3; a
+         * Hands the choice of container for a child node to the default from b.b.b.a.k.RibView.DefaultImpls; a
          * null child fails first.
          */
         public static ViewGroup getViewGroup(ScheduleView view, b.b.b.a.Node<?> child) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(child, "child");
-            return b.b.b.a.k.a_2.a_3.a(view, child);
+            return b.b.b.a.k.RibView.DefaultImpls.getChildContainer(view, child);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ScheduleViewNarrow implements ScheduleView {
     private final ViewGroup androidView;
     private final PublishRelay<ViewAction> relay;
     private final HomeScreenBinding binding;
-    private final b.f.a.e_2<b.f.a.h_2> adapter = new b.f.a.e_2<>();
+    private final com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> adapter = new com.xwray.groupie.GroupAdapter<>();
     private final List<Integer> dayPositions = new ArrayList<>();
     private ViewState shown;
 
@@ -76,8 +76,8 @@ public final class ScheduleViewNarrow implements ScheduleView {
                     ? androidView.getContext().getString(R.string.schedule_today, days.get(day)) : days.get(day), null, relay));
             items.addAll(ScheduleViewParts.dayItems(schedule, week, day, relay));
         }
-        adapter.K();
-        adapter.Z(items);
+        adapter.clear();
+        adapter.update(items);
         boolean firstShown = shown == null || shown.getSchedule() == null || shown.getSelectedWeek() != week;
         shown = state;
         if (firstShown) {

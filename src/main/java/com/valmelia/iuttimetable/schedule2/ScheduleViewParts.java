@@ -88,7 +88,7 @@ final class ScheduleViewParts {
         }
 
         @Override
-        public int l() {
+        public int getLayout() {
             return ScheduleIds.headerLayout;
         }
 
@@ -110,7 +110,7 @@ final class ScheduleViewParts {
         }
 
         @Override
-        public int l() {
+        public int getLayout() {
             return ScheduleIds.footerLayout;
         }
 
@@ -146,7 +146,7 @@ final class ScheduleViewParts {
         }
 
         @Override
-        public int l() {
+        public int getLayout() {
             return ScheduleIds.entryLayout;
         }
 

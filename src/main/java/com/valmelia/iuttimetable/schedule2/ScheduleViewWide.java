@@ -90,7 +90,7 @@ public final class ScheduleViewWide implements ScheduleView {
     /**
      * The days of the shown week, a list of classes each.
      */
-    private final class DaysAdapter extends RecyclerView.Adapter<b.f.a.h_2> {
+    private final class DaysAdapter extends RecyclerView.Adapter<com.xwray.groupie.GroupieViewHolder> {
         private Schedule schedule;
         private int week;
 
@@ -106,20 +106,20 @@ public final class ScheduleViewWide implements ScheduleView {
         }
 
         @Override
-        public b.f.a.h_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-            View page = b.b.b.b.e_2.a(parent, ScheduleIds.pageLayout);
+        public com.xwray.groupie.GroupieViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View page = b.b.b.b.InflateKt.inflate(parent, ScheduleIds.pageLayout);
             RecyclerView list = RecyclerViewBinding.bind(page).recyclerView;
             list.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-            list.setAdapter(new b.f.a.e_2<b.f.a.h_2>());
-            return new b.f.a.h_2(page);
+            list.setAdapter(new com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder>());
+            return new com.xwray.groupie.GroupieViewHolder(page);
         }
 
         @Override
         @SuppressWarnings("unchecked")
-        public void onBindViewHolder(b.f.a.h_2 holder, int day) {
-            b.f.a.e_2<b.f.a.h_2> classes = (b.f.a.e_2<b.f.a.h_2>) RecyclerViewBinding.bind(holder.itemView).recyclerView.getAdapter();
-            classes.K();
-            classes.Z(ScheduleViewParts.dayItems(schedule, week, day, relay));
+        public void onBindViewHolder(com.xwray.groupie.GroupieViewHolder holder, int day) {
+            com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder> classes = (com.xwray.groupie.GroupAdapter<com.xwray.groupie.GroupieViewHolder>) RecyclerViewBinding.bind(holder.itemView).recyclerView.getAdapter();
+            classes.clear();
+            classes.update(ScheduleViewParts.dayItems(schedule, week, day, relay));
         }
     }
 }

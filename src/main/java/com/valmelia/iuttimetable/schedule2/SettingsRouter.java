@@ -10,12 +10,12 @@ import com.valmelia.iuttimetable.settings.screen.SettingsBuilder;
  * Routes between the main, settings and groups screens, each keyed by a parcelable singleton
  * configuration so the back stack can be saved and restored.
  */
-public final class SettingsRouter extends b.b.b.a.g_2 {
+public final class SettingsRouter extends b.b.b.a.Router {
 
     public SettingsRouter(SettingsBuilder settingsBuilder,
                           FeatureBuilder groupsBuilder,
                           b.b.b.a.h.BuildParams buildParams,
-                          b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> restorer) {
+                          b.b.b.a.j.d.g.TransitionHandler<SettingsRouter.Configuration> restorer) {
         // The main screen is the initial configuration; the restorer brings back a saved stack in
         // place of this default.
         super(buildParams, Configuration.ScreenConfiguration.MainScreen.INSTANCE, kotlin.collections.CollectionsKt.emptyList(),
@@ -41,32 +41,30 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
      * this cast throws.
      */
     @java.lang.Override
-    public b.b.b.a.j.a.b_2 a(Parcelable parcelable) {
+    public b.b.b.a.j.a.RoutingAction resolveConfiguration(Parcelable parcelable) {
         return resolve((Configuration) parcelable);
     }
 
     /**
      * Only settings and groups configurations build a child; any other configuration, including
-     * the main screen, resolves to the value from b_2.a.a() with no child.
+     * the main screen, resolves to the value from RoutingAction.Companion.noop() with no child.
      */
-    public b.b.b.a.j.a.b_2 resolve(Configuration configuration) {
-        b.b.b.a.j.a.a_2.a_3 as;
-        kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> mapper;
+    public b.b.b.a.j.a.RoutingAction resolve(Configuration configuration) {
+        kotlin.jvm.functions.Function1<b.b.b.a.h.BuildContext, b.b.b.a.Rib> mapper;
 
         // A null configuration fails here before any branch runs.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
 
         if (configuration instanceof Configuration.ScreenConfiguration.SettingsConfiguration) {
-            as = b.b.b.a.j.a.a_2.b_4;
             // The builder is looked up when the lambda runs, not when resolve() is called, so each
-            // call of f builds a fresh child from the current build context.
-            final class SettingsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.f_2> implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            // call of invoke builds a fresh child from the current build context.
+            final class SettingsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.Rib> implements kotlin.jvm.functions.Function1<b.b.b.a.h.BuildContext, b.b.b.a.Rib> {
                 SettingsLambda() {
                     super(1);
                 }
 
                 @Override
-                public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
+                public final b.b.b.a.Rib invoke(b.b.b.a.h.BuildContext it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
                     return getSettingsBuilder(SettingsRouter.this).build(it);
                 }
@@ -77,23 +75,22 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
             // GroupsConfiguration is the only subclass of GroupsBase, so this check covers every
             // groups configuration.
             if (!(configuration instanceof Configuration.GroupsBase.GroupsConfiguration)) {
-                return b.b.b.a.j.a.b_2.a.a();
+                return b.b.b.a.j.a.RoutingAction.Companion.noop();
             }
-            as = b.b.b.a.j.a.a_2.b_4;
-            final class GroupsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.f_2> implements kotlin.jvm.functions.Function1<b.b.b.a.h.a_2, b.b.b.a.f_2> {
+            final class GroupsLambda extends kotlin.jvm.internal.Lambda<b.b.b.a.Rib> implements kotlin.jvm.functions.Function1<b.b.b.a.h.BuildContext, b.b.b.a.Rib> {
                 GroupsLambda() {
                     super(1);
                 }
 
                 @Override
-                public final b.b.b.a.f_2 invoke(b.b.b.a.h.a_2 it) {
+                public final b.b.b.a.Rib invoke(b.b.b.a.h.BuildContext it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it , "it");
                     return getGroupsBuilder(SettingsRouter.this).build(it);
                 }
             }
             mapper = new GroupsLambda();
         }
-        return as.a(mapper);
+        return b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(mapper);
     }
 
     /**

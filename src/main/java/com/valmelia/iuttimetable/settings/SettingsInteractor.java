@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
+public final class SettingsInteractor extends b.b.b.a.Interactor<SettingsView> {
    private final SettingsRouter router;
    private final io.reactivex.functions.Consumer<SettingsBuilder.Output> output;
    private final SettingsFeature feature;
@@ -44,7 +44,7 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
    }
 
    @Override
-   protected void b(androidx.lifecycle.Lifecycle ribLifecycle, Bundle bundle) {
+   protected void onAttach(androidx.lifecycle.Lifecycle ribLifecycle, Bundle bundle) {
       Intrinsics.checkNotNullParameter(ribLifecycle, "ribLifecycle");
       final class RibBindings extends Lambda implements kotlin.jvm.functions.Function1 {
          RibBindings() {
@@ -53,14 +53,14 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
 
          @Override
          public Object invoke(Object binder) {
-            this.bind((b.b.a.b.b_2)binder);
+            this.bind((b.b.a.b.Binder)binder);
             return Unit.INSTANCE;
          }
 
-         public final void bind(b.b.a.b.b_2 binder) {
+         public final void bind(b.b.a.b.Binder binder) {
             Intrinsics.checkNotNullParameter(binder, "$receiver");
             // Feature news is mapped by NewsToOutput and sent to the output consumer.
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), SettingsInteractor.getOutput(SettingsInteractor.this)), SettingsNewsMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).getNews(), SettingsInteractor.getOutput(SettingsInteractor.this)), SettingsNewsMapper.INSTANCE));
          }
       }
 
@@ -69,7 +69,7 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
    }
 
    @Override
-   protected void f(SettingsView view, androidx.lifecycle.Lifecycle viewLifecycle) {
+   protected void onViewCreated(SettingsView view, androidx.lifecycle.Lifecycle viewLifecycle) {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(viewLifecycle, "viewLifecycle");
       final class ViewBindings extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -79,14 +79,14 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
 
          @Override
          public Object invoke(Object binder) {
-            this.bind((b.b.a.b.b_2)binder);
+            this.bind((b.b.a.b.Binder)binder);
             return Unit.INSTANCE;
          }
 
-         public final void bind(b.b.a.b.b_2 binder) {
+         public final void bind(b.b.a.b.Binder binder) {
             Intrinsics.checkNotNullParameter(binder, "$receiver");
             // Each navigation value drives one view call; unmatched values are ignored.
-            binder.e(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).b(), new io.reactivex.functions.Consumer<SettingsFeature.Navigation>() {
+            binder.bind(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).getNews(), new io.reactivex.functions.Consumer<SettingsFeature.Navigation>() {
                @Override
                public final void accept(SettingsFeature.Navigation navigation) {
                   if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.NoNavigation.INSTANCE)) {
@@ -121,9 +121,9 @@ public final class SettingsInteractor extends b.b.b.a.c_2<SettingsView> {
                   }
                }
             }));
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModelMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModelMapper.INSTANCE));
             // View events reach the feature as wishes through ViewEventToWish.
-            binder.d(b.b.a.b.d_2.c(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), EventToNewsMapper.INSTANCE));
+            binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), EventToNewsMapper.INSTANCE));
          }
       }
 

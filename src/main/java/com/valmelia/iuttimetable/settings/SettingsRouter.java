@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsRouter extends b.b.b.a.g_2 {
-   public SettingsRouter(b.b.b.a.h.BuildParams buildParams, b.b.b.a.j.d.g.d_2<SettingsRouter.Configuration> transitionHandler) {
+public final class SettingsRouter extends b.b.b.a.Router {
+   public SettingsRouter(b.b.b.a.h.BuildParams buildParams, b.b.b.a.j.d.g.TransitionHandler<SettingsRouter.Configuration> transitionHandler) {
       // The router starts on Default with an empty permanent list; a null transition handler is
       // allowed.
       super(buildParams, Configuration.Content.Default.INSTANCE, kotlin.collections.CollectionsKt.emptyList(), transitionHandler);
@@ -14,16 +14,16 @@ public final class SettingsRouter extends b.b.b.a.g_2 {
    }
 
    @Override
-   public b.b.b.a.j.a.b_2 a(Parcelable parcelable) {
-      return this.a((Configuration)parcelable);
+   public b.b.b.a.j.a.RoutingAction resolveConfiguration(Parcelable parcelable) {
+      return this.resolveConfiguration((Configuration)parcelable);
    }
 
    /**
     * Every configuration resolves to the same routing action, so no child is attached here.
     */
-   public b.b.b.a.j.a.b_2 a(Configuration configuration) {
+   public b.b.b.a.j.a.RoutingAction resolveConfiguration(Configuration configuration) {
       Intrinsics.checkNotNullParameter(configuration, "configuration");
-      return b.b.b.a.j.a.b_2.a.a();
+      return b.b.b.a.j.a.RoutingAction.Companion.noop();
    }
 
    public abstract static class Configuration implements Parcelable {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsView.Event>, io.reactivex.functions.Consumer<SettingsView.ViewModel> {
+public interface SettingsView extends b.b.b.a.k.RibView, ObservableSource<SettingsView.Event>, io.reactivex.functions.Consumer<SettingsView.ViewModel> {
    void setRefreshing(boolean refreshing);
 
    void showError();
@@ -27,7 +27,7 @@ public interface SettingsView extends b.b.b.a.k.a_2, ObservableSource<SettingsVi
        */
       public static ViewGroup createView(SettingsView view, b.b.b.a.Node<?> child) {
          Intrinsics.checkNotNullParameter(child, "child");
-         return b.b.b.a.k.a_2.a_3.a(view, child);
+         return b.b.b.a.k.RibView.DefaultImpls.getChildContainer(view, child);
       }
    }
 

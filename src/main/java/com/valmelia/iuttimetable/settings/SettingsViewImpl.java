@@ -173,7 +173,7 @@ public final class SettingsViewImpl implements SettingsView {
 
         @Override
         public Function1<ViewGroup, SettingsView> invoke(Object dependency) {
-            return parent -> new SettingsViewImpl((ViewGroup) b.b.b.b.e_2.a(parent, layoutRes));
+            return parent -> new SettingsViewImpl((ViewGroup) b.b.b.b.InflateKt.inflate(parent, layoutRes));
         }
     }
 }

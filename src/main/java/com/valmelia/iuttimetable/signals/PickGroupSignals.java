@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.signals;
 
-import b.b.b.a.f_2;
+import b.b.b.a.Rib;
 
 import com.valmelia.iuttimetable.api.Institute;
 
@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * The picker's first step as a RIB: the user chooses the study form and the institute, and it
  * signals the choice (or that the user dismissed the picker).
  */
-public interface PickGroupSignals extends f_2 {
+public interface PickGroupSignals extends Rib {
 
     /**
      * What the parent gives this RIB.

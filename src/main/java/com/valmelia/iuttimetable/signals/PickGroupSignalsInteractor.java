@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import b.b.a.b.d_2;
-import b.b.b.a.c_2;
+import b.b.a.b.ConnectionKt;
+import b.b.b.a.Interactor;
 import b.b.b.a.h.BuildParams;
 
 import com.badoo.mvicore.android.lifecycle.BinderLifecycleKt;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Joins the form and institute choice's view, its feature and the parent: the chosen institute and
  * form, and a dismissal, are signalled to the parent.
  */
-public final class PickGroupSignalsInteractor extends c_2<ViewContract> {
+public final class PickGroupSignalsInteractor extends Interactor<ViewContract> {
     private final InstitutesFeature feature;
     private final PickGroupSignals.Dependency dependency;
 
@@ -35,20 +35,20 @@ public final class PickGroupSignalsInteractor extends c_2<ViewContract> {
     }
 
     @Override
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
         BinderLifecycleKt.withCreateDestroy(ribLifecycle, binder -> {
-            binder.d(d_2.c(TuplesKt.to(dependency.getInput(), feature), NullEventMapper.INSTANCE));
-            binder.d(d_2.c(TuplesKt.to(feature.b(), dependency.getFeedbackOutput()), NewsMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(dependency.getInput(), feature), NullEventMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(feature.getNews(), dependency.getFeedbackOutput()), NewsMapper.INSTANCE));
             return Unit.INSTANCE;
         });
     }
 
     @Override
-    protected void f(ViewContract view, Lifecycle viewLifecycle) {
+    protected void onViewCreated(ViewContract view, Lifecycle viewLifecycle) {
         BinderLifecycleKt.withStartStop(viewLifecycle, binder -> {
-            binder.d(d_2.c(TuplesKt.to(feature, view), StateMapper.INSTANCE));
-            binder.d(d_2.c(TuplesKt.to(view, feature), EventMapper.INSTANCE));
-            binder.d(d_2.c(TuplesKt.to(view, dependency.getFeedbackOutput()),
+            binder.bind(ConnectionKt.using(TuplesKt.to(feature, view), StateMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(view, feature), EventMapper.INSTANCE));
+            binder.bind(ConnectionKt.using(TuplesKt.to(view, dependency.getFeedbackOutput()),
                     (ViewContract.ViewEvent event) -> event instanceof ViewContract.ViewEvent.ViewEventDismiss
                             ? PickGroupSignals.Signal.Dismissed.INSTANCE : null));
             return Unit.INSTANCE;

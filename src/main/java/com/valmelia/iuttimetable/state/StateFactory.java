@@ -10,12 +10,12 @@ import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
  * fresh feature.
  */
 public final class StateFactory implements dagger.internal.Factory<ScheduleFeature> {
-   private final javax.inject.Provider<b.b.a.a.a_2> depsProvider;
+   private final javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider;
    private final javax.inject.Provider<WeekInfo> settingsProvider;
    private final javax.inject.Provider<Repository> repositoryProvider;
    private final javax.inject.Provider<AppConfig> mapperProvider;
 
-   public StateFactory(javax.inject.Provider<b.b.a.a.a_2> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
+   public StateFactory(javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
       this.depsProvider = depsProvider;
       this.settingsProvider = settingsProvider;
       this.repositoryProvider = repositoryProvider;
@@ -26,14 +26,14 @@ public final class StateFactory implements dagger.internal.Factory<ScheduleFeatu
     * Static factory mirroring the constructor, so callers can build the factory without calling
     * new.
     */
-   public static StateFactory create(javax.inject.Provider<b.b.a.a.a_2> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
+   public static StateFactory create(javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
       return new StateFactory(depsProvider, settingsProvider, repositoryProvider, mapperProvider);
    }
 
    /**
     * Creates the feature directly from resolved values, with no providers involved.
     */
-   public static ScheduleFeature newInstance(b.b.a.a.a_2 deps, WeekInfo settings, Repository repository, AppConfig mapper) {
+   public static ScheduleFeature newInstance(b.b.a.a.TimeCapsule deps, WeekInfo settings, Repository repository, AppConfig mapper) {
       return new ScheduleFeature(deps, settings, repository, mapper);
    }
 

@@ -90,18 +90,18 @@ public class PickGroupTest {
      */
     @Test
     public void aGroupItemDiffersFromAnItemOfAnotherType() {
-        Item<b.f.a.h_2> other = new Item<b.f.a.h_2>(2) {
+        Item<com.xwray.groupie.GroupieViewHolder> other = new Item<com.xwray.groupie.GroupieViewHolder>(2) {
             @Override
-            public int l() {
+            public int getLayout() {
                 return 0;
             }
 
             @Override
-            public void bindToHolder(b.f.a.h_2 holder, int position) {
+            public void bindToHolder(com.xwray.groupie.GroupieViewHolder holder, int position) {
             }
         };
-        assertFalse(new GroupItem(1, "ИСТб-20-1").u(other));
-        assertFalse(new GroupItem(1, "ИСТб-20-1").q(other));
+        assertFalse(new GroupItem(1, "ИСТб-20-1").isSameAs(other));
+        assertFalse(new GroupItem(1, "ИСТб-20-1").hasSameContentAs(other));
     }
 
     /**
@@ -128,7 +128,7 @@ public class PickGroupTest {
             public Consumer<PickGroupFeature.Output> getOutput() {
                 return outputs::add;
             }
-        }).build(new b.b.b.a.h.a_2(), false).node();
+        }).build(new b.b.b.a.h.BuildContext(), false).node();
         node.onCreate(null);
         node.attachToView(container);
         node.onStart();

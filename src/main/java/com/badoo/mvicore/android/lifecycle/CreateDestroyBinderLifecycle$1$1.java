@@ -20,12 +20,12 @@ public final class CreateDestroyBinderLifecycle$1$1 implements DefaultLifecycleO
     @Override
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        sendEvent.invoke(b.b.a.b.e.a_2.a_3.END);
+        sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.END);
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        sendEvent.invoke(b.b.a.b.e.a_2.a_3.BEGIN);
+        sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.BEGIN);
     }
 }

@@ -22,7 +22,7 @@ final class CreateDestroyBinderLifecycle$1 extends Lambda implements kotlin.jvm.
         return invoke((kotlin.jvm.functions.Function1) o);
     }
 
-    public final CreateDestroyBinderLifecycle$1$1 invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.a_2.a_3, Unit> sendEvent) {
+    public final CreateDestroyBinderLifecycle$1$1 invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.Lifecycle.Event, Unit> sendEvent) {
         Intrinsics.checkParameterIsNotNull(sendEvent, "sendEvent");
         return new CreateDestroyBinderLifecycle$1$1(sendEvent);
     }

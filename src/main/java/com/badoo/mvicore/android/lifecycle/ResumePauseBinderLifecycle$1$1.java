@@ -15,12 +15,12 @@ public final class ResumePauseBinderLifecycle$1$1 implements DefaultLifecycleObs
     @Override
     public void onResume(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        sendEvent.invoke(b.b.a.b.e.a_2.a_3.BEGIN);
+        sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.BEGIN);
     }
 
     @Override
     public void onPause(LifecycleOwner owner) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
-        sendEvent.invoke(b.b.a.b.e.a_2.a_3.END);
+        sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.END);
     }
 }

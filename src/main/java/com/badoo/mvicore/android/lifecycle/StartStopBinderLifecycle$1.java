@@ -19,7 +19,7 @@ final class StartStopBinderLifecycle$1 extends Lambda implements kotlin.jvm.func
         return invoke((kotlin.jvm.functions.Function1) o);
     }
 
-    public final StartStopBinderLifecycle$1$1 invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.a_2.a_3, Unit> sendEvent) {
+    public final StartStopBinderLifecycle$1$1 invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.Lifecycle.Event, Unit> sendEvent) {
         Intrinsics.checkParameterIsNotNull(sendEvent, "sendEvent");
         return new StartStopBinderLifecycle$1$1(sendEvent);
     }

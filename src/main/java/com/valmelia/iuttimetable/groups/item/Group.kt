@@ -17,7 +17,7 @@ data class Group(
     val host: GroupHost? = null
 ) : BindableItem<CardItemBinding>(id.toLong()) {
 
-    override fun l(): Int = ScheduleDefaults.cardItem
+    override fun getLayout(): Int = ScheduleDefaults.cardItem
 
     override fun initializeViewBinding(view: View): CardItemBinding = CardItemBinding.bind(view)
 

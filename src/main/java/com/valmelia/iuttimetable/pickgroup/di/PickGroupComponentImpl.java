@@ -13,7 +13,7 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupRouter;
 import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 import b.b.b.a.h.BuildParams;
 
 import dagger.internal.DoubleCheck;
@@ -36,7 +36,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
 
   private Provider<PickGroupInteractor> interactorProvider;
 
-  private Provider<a_2> navigatorProvider;
+  private Provider<TimeCapsule> navigatorProvider;
 
   private Provider<ObservableSource<Input>> inputProvider;
 

@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.pickgroup.di;
 
 import android.view.ViewGroup;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 import b.b.b.a.h.BuildParams;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup.Input;
@@ -27,8 +27,8 @@ public final class PickGroupModule {
     private PickGroupModule() {
     }
 
-    public static a_2 provideNavigator(BuildParams buildParams) {
-        return new a_2();
+    public static TimeCapsule provideNavigator(BuildParams buildParams) {
+        return new TimeCapsule();
     }
 
     public static PickGroupInteractor provideInteractor(PickGroupComponent component, BuildParams buildParams) {
@@ -36,7 +36,7 @@ public final class PickGroupModule {
     }
 
     public static PickGroupViewModel provideViewModel(BuildParams buildParams, PickGroupInteractor interactor,
-                                                      a_2 navigator, ObservableSource<Input> inputs,
+                                                      TimeCapsule navigator, ObservableSource<Input> inputs,
                                                       Consumer<Output> relay, PickGroupModel model) {
         return new PickGroupViewModel(buildParams, inputs, relay, model);
     }

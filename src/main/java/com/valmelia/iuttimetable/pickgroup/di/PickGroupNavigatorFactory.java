@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.pickgroup.di;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Produces the navigator from build params alone.
  */
-public final class PickGroupNavigatorFactory implements Factory<a_2> {
+public final class PickGroupNavigatorFactory implements Factory<TimeCapsule> {
   private final Provider<BuildParams> buildParamsProvider;
 
   public PickGroupNavigatorFactory(Provider<BuildParams> buildParamsProvider) {
@@ -22,13 +22,13 @@ public final class PickGroupNavigatorFactory implements Factory<a_2> {
     return new PickGroupNavigatorFactory(buildParamsProvider);
   }
 
-  public static a_2 provideInstance(BuildParams buildParams) {
+  public static TimeCapsule provideInstance(BuildParams buildParams) {
     // A null navigator from the module throws here.
     return Preconditions.checkNotNullFromProvides(PickGroupModule.provideNavigator(buildParams));
   }
 
   @Override
-  public a_2 get() {
+  public TimeCapsule get() {
     return provideInstance(buildParamsProvider.get());
   }
 }

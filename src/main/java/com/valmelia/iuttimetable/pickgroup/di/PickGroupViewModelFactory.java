@@ -6,7 +6,7 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupInteractor;
 import com.valmelia.iuttimetable.pickgroup.PickGroupViewModel;
 import com.valmelia.iuttimetable.ui.di.PickGroupModel;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 import b.b.b.a.h.BuildParams;
 
 import dagger.internal.Factory;
@@ -25,7 +25,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
 
   private final Provider<PickGroupInteractor> interactorProvider;
 
-  private final Provider<a_2> navigatorProvider;
+  private final Provider<TimeCapsule> navigatorProvider;
 
   private final Provider<ObservableSource<Input>> inputProvider;
 
@@ -34,7 +34,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
   private final Provider<PickGroupModel> modelProvider;
 
   public PickGroupViewModelFactory(Provider<BuildParams> buildParamsProvider,
-      Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> navigatorProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
     this.buildParamsProvider = buildParamsProvider;
@@ -46,7 +46,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
   }
 
   public static PickGroupViewModelFactory create(Provider<BuildParams> buildParamsProvider,
-      Provider<PickGroupInteractor> interactorProvider, Provider<a_2> navigatorProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> navigatorProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
     return new PickGroupViewModelFactory(buildParamsProvider, interactorProvider, navigatorProvider, inputProvider, relayProvider, modelProvider);
@@ -56,7 +56,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
    * The module's result must not be null; a null fails with a provides-method message.
    */
   public static PickGroupViewModel provideInstance(BuildParams buildParams,
-      PickGroupInteractor interactor, a_2 navigator, ObservableSource<Input> inputs,
+      PickGroupInteractor interactor, TimeCapsule navigator, ObservableSource<Input> inputs,
       Consumer<Output> relay, PickGroupModel model) {
     return Preconditions.checkNotNullFromProvides(PickGroupModule.provideViewModel(buildParams, interactor, navigator, inputs, relay, model));
   }

@@ -2,7 +2,7 @@ package com.valmelia.iuttimetable.pickgroup.di2;
 
 import b.b.b.a.Node;
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.h.c_2;
+import b.b.b.a.h.PayloadBuilder;
 
 import com.valmelia.iuttimetable.pickgroup2.PickGroupFeature;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the pick-group feature from build params that carry a Boolean payload.
  */
-public final class PickGroupRootBuilder extends c_2<Boolean, PickGroupFeature> {
+public final class PickGroupRootBuilder extends PayloadBuilder<Boolean, PickGroupFeature> {
   private final PickGroupFeature.View dependency;
 
   public PickGroupRootBuilder(final PickGroupFeature.View dependency) {
@@ -21,14 +21,14 @@ public final class PickGroupRootBuilder extends c_2<Boolean, PickGroupFeature> {
   }
 
   @Override
-  protected PickGroupFeature b(final BuildParams<Boolean> buildParams) {
+  protected PickGroupFeature build(final BuildParams<Boolean> buildParams) {
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     return new PickGroupFeature() {
 
       // The enabled flag is taken from the build params themselves, so the component and its
       // params cannot disagree.
       private final Node<?> feature = PickGroupRootComponentImpl.builder()
-          .create(dependency, buildParams, buildParams.d())
+          .create(dependency, buildParams, buildParams.getPayload())
           .getRouter();
 
       @Override

@@ -1,7 +1,7 @@
 package com.valmelia.iuttimetable.pickgroup.di2;
 
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.j.d.g.c_2;
+import b.b.b.a.j.d.g.TransitionHandlerImpl;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroup;
 import com.valmelia.iuttimetable.pickgroup.di.PickGroupBuilder;
@@ -87,7 +87,7 @@ public final class PickGroupRootModule {
     Intrinsics.checkNotNullParameter(component, "component");
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     // mask 31 marks all five constructor arguments as defaulted
-    c_2<PickGroupRouter.Routes> routerState = new c_2<>(null, null, 0L, null, null, 31, null);
+    TransitionHandlerImpl<PickGroupRouter.Routes> routerState = new TransitionHandlerImpl<>(null, null, 0L, null, null, 31, null);
     PickGroupBuilder pickGroupDependency = new PickGroupBuilder(component);
     PickGroupSignalsBuilder routerDependency = new PickGroupSignalsBuilder(component);
     return new PickGroupRouter(pickGroupDependency, routerDependency, buildParams, routerState);

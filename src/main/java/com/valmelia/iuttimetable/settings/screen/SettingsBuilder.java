@@ -22,7 +22,7 @@ public final class SettingsBuilder extends Builder<com.valmelia.iuttimetable.set
     @Override
     protected com.valmelia.iuttimetable.settings.SettingsBuilder build(BuildParams<?> buildParams) {
         SettingsNode node = new SettingsComponentImpl(dependency,
-                buildParams.c(new com.valmelia.iuttimetable.settings.SettingsBuilder.Customisation()), buildParams).getNode();
+                buildParams.getOrDefault(new com.valmelia.iuttimetable.settings.SettingsBuilder.Customisation()), buildParams).getNode();
         return () -> node;
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import b.b.b.a.Node;
 import b.b.b.a.h.BuildParams;
 import b.b.b.a.h.Builder;
-import b.b.b.b.e_2;
+import b.b.b.b.InflateKt;
 
 import com.valmelia.iuttimetable.R;
 import com.valmelia.iuttimetable.api.HttpClientFactory;
@@ -34,7 +34,7 @@ public final class PickGroupSignalsBuilder extends Builder<PickGroupSignals> {
                 RetrofitServiceFactory.provideInstance(HttpClientFactory.provideInstance())));
         PickGroupSignalsInteractor interactor = new PickGroupSignalsInteractor(buildParams, feature, dependency);
         Node<ViewContract> node = new Node<>(buildParams,
-                parent -> new GroupSelectView((ViewGroup) e_2.a(parent, R.layout.rib_pick_group_signals)),
+                parent -> new GroupSelectView((ViewGroup) InflateKt.inflate(parent, R.layout.rib_pick_group_signals)),
                 null, interactor, null);
         return () -> node;
     }

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.ui.di;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 
 import com.badoo.mvicore.feature.BaseFeature;
 import com.valmelia.iuttimetable.api.Group;
@@ -27,7 +27,7 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
     /**
      * The navigator state is carried by the component; the model does not need it.
      */
-    public PickGroupModel(GroupRepository repository, a_2 navigator) {
+    public PickGroupModel(GroupRepository repository, TimeCapsule navigator) {
         super(State.INITIAL, null, action -> action,
                 (state, action) -> act(repository, state, action),
                 PickGroupModel::reduce, null,

@@ -1,6 +1,6 @@
 package com.valmelia.iuttimetable.ui.di;
 
-import b.b.a.a.a_2;
+import b.b.a.a.TimeCapsule;
 
 import com.valmelia.iuttimetable.api.GroupRepository;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class PresenterFactory implements Factory<PickGroupModel> {
   private final Provider<GroupRepository> presenterProvider;
 
-  private final Provider<a_2> interactorProvider;
+  private final Provider<TimeCapsule> interactorProvider;
 
   public PresenterFactory(Provider<GroupRepository> presenterProvider,
-      Provider<a_2> interactorProvider) {
+      Provider<TimeCapsule> interactorProvider) {
     this.presenterProvider = presenterProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -29,15 +29,15 @@ public final class PresenterFactory implements Factory<PickGroupModel> {
   }
 
   public static PresenterFactory create(Provider<GroupRepository> presenterProvider,
-      Provider<a_2> interactorProvider) {
+      Provider<TimeCapsule> interactorProvider) {
     return new PresenterFactory(presenterProvider, interactorProvider);
   }
 
   /**
-   * Argument order matters: the repository goes first, the a_2 interactor second, matching
+   * Argument order matters: the repository goes first, the TimeCapsule interactor second, matching
    * PickGroupModel's constructor.
    */
-  public static PickGroupModel newInstance(GroupRepository presenter, a_2 interactor) {
+  public static PickGroupModel newInstance(GroupRepository presenter, TimeCapsule interactor) {
     return new PickGroupModel(presenter, interactor);
   }
 }

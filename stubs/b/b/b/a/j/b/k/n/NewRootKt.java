@@ -3,11 +3,11 @@ package b.b.b.a.j.b.k.n;
 
 import android.os.Parcelable;
 
-public final class c_2 {
-    private c_2() {
+public final class NewRootKt {
+    private NewRootKt() {
     }
 
-    public static void a(b.b.b.a.g_2 router, Parcelable configuration) {
+    public static void newRoot(b.b.b.a.Router router, Parcelable configuration) {
         router.newRoot(configuration);
     }
 }

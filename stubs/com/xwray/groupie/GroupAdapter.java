@@ -1,6 +1,6 @@
 // Stand-in for Groupie's GroupAdapter (not served): a RecyclerView adapter over a flat list of Items. Each item's
-// layout l() is its view type; a click on an item's view is reported to the listener.
-package b.f.a;
+// layout getLayout() is its view type; a click on an item's view is reported to the listener.
+package com.xwray.groupie;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import com.xwray.groupie.Item;
-
-public class e_2<VH extends h_2> extends RecyclerView.Adapter<VH> {
+public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> {
     private final List<Item> items = new ArrayList<>();
-    private l clickListener;
+    private OnItemClickListener clickListener;
 
-    public e_2() {
+    public GroupAdapter() {
     }
 
     /** Sets (replaces) the item click listener. */
-    public void X(l listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         clickListener = listener;
     }
 
     /** Removes all items. */
-    public void K() {
+    public void clear() {
         items.clear();
         notifyDataSetChanged();
     }
 
     /** Replaces the contents with newItems. */
-    public void Z(Collection<? extends Item> newItems) {
+    public void update(Collection<? extends Item> newItems) {
         items.clear();
         items.addAll(newItems);
         notifyDataSetChanged();
@@ -46,14 +44,14 @@ public class e_2<VH extends h_2> extends RecyclerView.Adapter<VH> {
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).l();
+        return items.get(position).getLayout();
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        return (VH) new h_2(view);
+        return (VH) new GroupieViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
@@ -63,8 +61,8 @@ public class e_2<VH extends h_2> extends RecyclerView.Adapter<VH> {
         item.bindToHolder(holder, position);
         // as Groupie: the item view reports clicks only while a listener is set; else the item's own stays
         if (clickListener != null) {
-            l listener = clickListener;
-            holder.itemView.setOnClickListener(clicked -> listener.a((Item<h_2>) item, clicked));
+            OnItemClickListener listener = clickListener;
+            holder.itemView.setOnClickListener(clicked -> listener.onItemClick((Item<GroupieViewHolder>) item, clicked));
         }
     }
 }

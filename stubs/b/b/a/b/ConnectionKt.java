@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 {
-    private d_2() {
+public final class ConnectionKt {
+    private ConnectionKt() {
     }
 
     /**
@@ -15,7 +15,7 @@ public final class d_2 {
      * The consumer is typed raw because the app passes a raw Consumer here (SettingsInteractor.getOutput).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static <A, B> Connection<A, B> c(
+    public static <A, B> Connection<A, B> using(
             Pair<? extends ObservableSource<? extends A>, ? extends Consumer> pair,
             Function1<? super A, ? extends B> transformer) {
         return new Connection<A, B>(pair.getFirst(), (Consumer<? super B>) pair.getSecond(), transformer);

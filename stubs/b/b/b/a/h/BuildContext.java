@@ -1,7 +1,7 @@
 // Stand-in for Badoo RIBs' build context (not served): opaque; the app only passes it on to builders.
 package b.b.b.a.h;
 
-public class a_2 {
-    public a_2() {
+public class BuildContext {
+    public BuildContext() {
     }
 }

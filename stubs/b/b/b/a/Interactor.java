@@ -8,20 +8,20 @@ import androidx.lifecycle.Lifecycle;
 import b.b.b.a.h.BuildParams;
 import io.reactivex.disposables.Disposable;
 
-public class c_2<V extends b.b.b.a.k.a_2> {
+public class Interactor<V extends b.b.b.a.k.RibView> {
     private final Disposable owned;
 
     /** owned (may be null) is disposed when the node is destroyed. */
-    public c_2(BuildParams<?> buildParams, Disposable owned) {
+    public Interactor(BuildParams<?> buildParams, Disposable owned) {
         this.owned = owned;
     }
 
     /** Called once when the node is created; ribLifecycle is the node's lifecycle. */
-    protected void b(Lifecycle ribLifecycle, Bundle savedInstanceState) {
+    protected void onAttach(Lifecycle ribLifecycle, Bundle savedInstanceState) {
     }
 
     /** Called each time the node's view is created; viewLifecycle ends when that view is detached. */
-    protected void f(V view, Lifecycle viewLifecycle) {
+    protected void onViewCreated(V view, Lifecycle viewLifecycle) {
     }
 
     void onNodeDestroyed() {

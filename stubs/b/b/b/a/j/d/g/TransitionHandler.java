@@ -1,5 +1,5 @@
 // Stand-in for Badoo RIBs' transition handler (not served): no members; routers here switch children without animation.
 package b.b.b.a.j.d.g;
 
-public interface d_2<C> {
+public interface TransitionHandler<C> {
 }

@@ -4,9 +4,9 @@ package b.b.a.b.e;
 
 import io.reactivex.ObservableSource;
 
-public interface a_2 extends ObservableSource<a_2.a_3> {
+public interface Lifecycle extends ObservableSource<Lifecycle.Event> {
 
-    enum a_3 {
+    enum Event {
         BEGIN,
         END
     }

@@ -3,13 +3,13 @@ package b.b.b.a.j.d.g;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public class c_2<C> implements d_2<C> {
-    public c_2(Object first, Object second, long duration, Object fourth, Object fifth) {
+public class TransitionHandlerImpl<C> implements TransitionHandler<C> {
+    public TransitionHandlerImpl(Object first, Object second, long duration, Object fourth, Object fifth) {
         // Nothing to keep: routers here switch children without transition.
     }
 
     /** Default-arguments constructor: mask bit i set means argument i takes its default (null or 0). */
-    public c_2(Object first, Object second, long duration, Object fourth, Object fifth,
+    public TransitionHandlerImpl(Object first, Object second, long duration, Object fourth, Object fifth,
                int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : first,
                 (mask & 2) != 0 ? null : second,

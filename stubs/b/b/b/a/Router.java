@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import b.b.b.a.h.BuildParams;
-import b.b.b.a.j.a.b_2;
+import b.b.b.a.j.a.RoutingAction;
 
-public abstract class g_2 {
+public abstract class Router {
     private final List<Parcelable> permanentParts;
     private final List<Parcelable> backStack = new ArrayList<>();
     // the children built for each back stack entry; entries below the top keep theirs, inactive
@@ -19,8 +19,8 @@ public abstract class g_2 {
     private boolean nodeAlive;
     private int routingGeneration;
 
-    public g_2(BuildParams<?> buildParams, Parcelable initialConfiguration,
-               List<? extends Parcelable> permanentParts, b.b.b.a.j.d.g.d_2<?> transitionHandler) {
+    public Router(BuildParams<?> buildParams, Parcelable initialConfiguration,
+                  List<? extends Parcelable> permanentParts, b.b.b.a.j.d.g.TransitionHandler<?> transitionHandler) {
         // buildParams and transitionHandler are not needed: children are switched without transition.
         this.permanentParts = new ArrayList<>(permanentParts);
         backStack.add(initialConfiguration);
@@ -28,7 +28,7 @@ public abstract class g_2 {
     }
 
     /** Resolves a configuration to the routing action that shows it. */
-    public abstract b_2 a(Parcelable configuration);
+    public abstract RoutingAction resolveConfiguration(Parcelable configuration);
 
     /** Makes configuration the only entry of the back stack and shows it; the old entries' children are destroyed. */
     public void newRoot(Parcelable configuration) {
@@ -61,7 +61,7 @@ public abstract class g_2 {
     }
 
     /** Goes back: pops the top configuration if another is below it, whose children become active again. */
-    public boolean k() {
+    public boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;
         }
@@ -85,7 +85,7 @@ public abstract class g_2 {
     void onNodeCreated() {
         nodeAlive = true;
         for (Parcelable part : permanentParts) {
-            for (Node<?> child : a(part).buildChildren(new b.b.b.a.h.a_2())) {
+            for (Node<?> child : resolveConfiguration(part).buildChildren(new b.b.b.a.h.BuildContext())) {
                 node.attachChild(child);
             }
         }
@@ -124,7 +124,7 @@ public abstract class g_2 {
         int top = backStack.size() - 1;
         List<Node<?>> children = stackChildren.get(top);
         if (children == null) {
-            children = a(backStack.get(top)).buildChildren(new b.b.b.a.h.a_2());
+            children = resolveConfiguration(backStack.get(top)).buildChildren(new b.b.b.a.h.BuildContext());
             stackChildren.set(top, children);
         }
         for (Node<?> child : children) {

@@ -3,11 +3,11 @@ package b.b.b.a.j.b.k.n;
 
 import android.os.Parcelable;
 
-public final class g_2 {
-    private g_2() {
+public final class PushKt {
+    private PushKt() {
     }
 
-    public static void a(b.b.b.a.g_2 router, Parcelable configuration) {
+    public static void push(b.b.b.a.Router router, Parcelable configuration) {
         router.push(configuration);
     }
 }

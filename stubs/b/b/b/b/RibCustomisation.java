@@ -1,5 +1,5 @@
 // Stand-in for Badoo RIBs' customisation marker (not served): no members.
 package b.b.b.b;
 
-public interface b_2 {
+public interface RibCustomisation {
 }

@@ -5,20 +5,20 @@ package b.b.a.b;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.b.a.b.e.a_2;
+import b.b.a.b.e.Lifecycle;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import kotlin.Pair;
 
-public class b_2 {
+public class Binder {
     private final List<Connection<?, ?>> connections = new ArrayList<>();
     private CompositeDisposable active; // non-null between BEGIN and END
 
-    public b_2(a_2 lifecycle) {
+    public Binder(Lifecycle lifecycle) {
         Observable.wrap(lifecycle).subscribe(event -> {
-            if (event == a_2.a_3.BEGIN) {
+            if (event == Lifecycle.Event.BEGIN) {
                 begin();
             } else {
                 end();
@@ -27,12 +27,12 @@ public class b_2 {
     }
 
     /** Binds pair.first to pair.second. */
-    public <T> void e(Pair<? extends ObservableSource<? extends T>, ? extends Consumer<? super T>> pair) {
-        d(new Connection<T, T>(pair.getFirst(), pair.getSecond(), value -> value));
+    public <T> void bind(Pair<? extends ObservableSource<? extends T>, ? extends Consumer<? super T>> pair) {
+        bind(new Connection<T, T>(pair.getFirst(), pair.getSecond(), value -> value));
     }
 
-    /** Binds a connection made by d_2.c. */
-    public synchronized void d(Connection<?, ?> connection) {
+    /** Binds a connection made by ConnectionKt.using. */
+    public synchronized void bind(Connection<?, ?> connection) {
         connections.add(connection);
         if (active != null) {
             active.add(connection.connect());

@@ -6,22 +6,22 @@ import java.util.List;
 
 import b.b.b.a.Node;
 
-public interface b_2 {
+public interface RoutingAction {
 
-    /** Factory of the no-child action: b_2.a.a(). */
-    Companion a = new Companion();
+    /** Factory of the no-child action: RoutingAction.Companion.noop(). */
+    Companion Companion = new Companion();
 
     /** Builds the child nodes to attach for this action (may be empty). */
-    List<Node<?>> buildChildren(b.b.b.a.h.a_2 buildContext);
+    List<Node<?>> buildChildren(b.b.b.a.h.BuildContext buildContext);
 
     final class Companion {
-        private static final b_2 NO_CHILD = buildContext -> Collections.emptyList();
+        private static final RoutingAction NO_CHILD = buildContext -> Collections.emptyList();
 
         private Companion() {
         }
 
         /** The action that attaches no child. */
-        public b_2 a() {
+        public RoutingAction noop() {
             return NO_CHILD;
         }
     }

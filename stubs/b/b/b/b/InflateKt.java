@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class e_2 {
-    private e_2() {
+public final class InflateKt {
+    private InflateKt() {
     }
 
-    public static View a(ViewGroup parent, int layoutRes) {
+    public static View inflate(ViewGroup parent, int layoutRes) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
     }
 }
