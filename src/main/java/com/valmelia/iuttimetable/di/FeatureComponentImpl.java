@@ -39,13 +39,13 @@ public final class FeatureComponentImpl implements FeatureComponent {
     private Provider<io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output>> outputProvider;
     private Provider<com.valmelia.iuttimetable.groups.Interactor> interactorProvider;
     private Provider<FeatureComponent> componentProvider;
-    private Provider<GroupsRepository> dataSourceProvider;
-    private Provider<GroupDao> scheduleRepositoryProvider;
-    private Provider<com.valmelia.iuttimetable.core.preferences.AppConfig> networkProvider;
+    private Provider<GroupsRepository> groupsRepositoryProvider;
+    private Provider<GroupDao> groupDaoProvider;
+    private Provider<com.valmelia.iuttimetable.core.preferences.AppConfig> preferencesProvider;
     private Provider<GroupSelectionStore> featureProvider;
     private Provider<SchedulesDatabase> databaseProvider;
     private Provider<Context> contextProvider;
-    private Provider<ScheduleDao> scheduleLocalDataSourceProvider;
+    private Provider<ScheduleDao> scheduleDaoProvider;
 
     private FeatureComponentImpl(Feature.Dependencies dependency,
                                  Feature.Customisation customisation, BuildParams buildParams) {
@@ -83,16 +83,16 @@ public final class FeatureComponentImpl implements FeatureComponent {
         // Database, DAO, preferences and repository factories are not wrapped in DoubleCheck, so
         // each get may build a new instance; only the store built on top of them is kept.
         this.databaseProvider = DatabaseFactory.create(contextProvider);
-        this.scheduleRepositoryProvider = GroupDaoFactory.create(databaseProvider);
-        this.scheduleLocalDataSourceProvider = ScheduleDaoFactory.create(databaseProvider);
-        this.networkProvider = PreferencesFactory.create(contextProvider);
-        this.dataSourceProvider =
-                GroupsRepositoryFactory.create(scheduleRepositoryProvider,
-                        scheduleLocalDataSourceProvider, networkProvider);
+        this.groupDaoProvider = GroupDaoFactory.create(databaseProvider);
+        this.scheduleDaoProvider = ScheduleDaoFactory.create(databaseProvider);
+        this.preferencesProvider = PreferencesFactory.create(contextProvider);
+        this.groupsRepositoryProvider =
+                GroupsRepositoryFactory.create(groupDaoProvider,
+                        scheduleDaoProvider, preferencesProvider);
         // A single GroupSelectionStore is shared by interactor and presenter so both observe the
         // same state.
         this.featureProvider =
-                DoubleCheck.provider(GroupSelectionStoreFactory.create(dataSourceProvider));
+                DoubleCheck.provider(GroupSelectionStoreFactory.create(groupsRepositoryProvider));
         this.interactorProvider =
                 DoubleCheck.provider(InteractorProvider.create(this.buildParams, routerProvider,
                         inputProvider, outputProvider, featureProvider));
@@ -122,7 +122,7 @@ public final class FeatureComponentImpl implements FeatureComponent {
 
         @Override
         public Context get() {
-            // Preconditions.d rejects a null from the dependency, so a missing context fails here
+            // Preconditions.checkNotNullFromComponent rejects a null from the dependency, so a missing context fails here
             // at wiring time rather than deeper inside a factory.
             return Preconditions.checkNotNullFromComponent(dependency.getContext());
         }

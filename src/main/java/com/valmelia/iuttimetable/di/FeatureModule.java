@@ -34,9 +34,9 @@ public final class FeatureModule {
                                ObservableSource<Feature.Input> input,
                                io.reactivex.functions.Consumer<Feature.Output> output,
                                GroupSelectionStore feature) {
-        // The customisation function is invoked with null to produce the presenter's view-related
+        // The customisation viewFactory is invoked with null to produce the presenter's view-related
         // argument, so it must tolerate a null input.
-        return new Presenter(buildParams, customisation.getFunction().invoke(null), router, input, output, feature, interactor);
+        return new Presenter(buildParams, customisation.getViewFactory().invoke(null), router, input, output, feature, interactor);
     }
 
     /**

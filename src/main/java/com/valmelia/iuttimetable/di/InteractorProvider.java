@@ -56,7 +56,7 @@ public final class InteractorProvider implements Factory<com.valmelia.iuttimetab
             final com.valmelia.iuttimetable.groups.Router router,
             final ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input> input,
             final io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
-        // Preconditions.e fails if the module returns null, so a null interactor never enters the
+        // Preconditions.checkNotNullFromProvides fails if the module returns null, so a null interactor never enters the
         // graph.
         return Preconditions.checkNotNullFromProvides(FeatureModule.provideInteractor(buildParams, router, input, output, feature));
     }

@@ -68,7 +68,7 @@ public final class PresenterProvider implements Factory<com.valmelia.iuttimetabl
             final com.valmelia.iuttimetable.groups.Interactor interactor,
             final ObservableSource<com.valmelia.iuttimetable.groups.Feature.Input> input,
             final io.reactivex.functions.Consumer<com.valmelia.iuttimetable.groups.Feature.Output> output, final GroupSelectionStore feature) {
-        // Preconditions.e fails if the module returns null, so a null presenter never leaves this
+        // Preconditions.checkNotNullFromProvides fails if the module returns null, so a null presenter never leaves this
         // factory.
         return Preconditions.checkNotNullFromProvides(FeatureModule.providePresenter(buildParams, customisation, router, interactor, input, output, feature));
     }

@@ -44,7 +44,7 @@ public final class RouterProvider implements Factory<com.valmelia.iuttimetable.g
             final FeatureComponent component,
             final BuildParams buildParams,
             final com.valmelia.iuttimetable.groups.Feature.Customisation customisation) {
-        // Preconditions.e fails if the module returns null.
+        // Preconditions.checkNotNullFromProvides fails if the module returns null.
         return Preconditions.checkNotNullFromProvides(FeatureModule.provideRouter(component, buildParams, customisation));
     }
 

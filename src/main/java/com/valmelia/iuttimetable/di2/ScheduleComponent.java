@@ -16,6 +16,6 @@ public interface ScheduleComponent extends SettingsBuilder.ParentComponent, Grou
         /**
          * None of the three arguments may be null, and the implementation checks them.
          */
-        ScheduleComponent build(Schedule.RootDependenciesProvider dependencyProvider, Schedule.Params appBuilder, b.b.b.a.h.BuildParams buildParams);
+        ScheduleComponent build(Schedule.RootDependenciesProvider dependency, Schedule.Params params, b.b.b.a.h.BuildParams buildParams);
     }
 }

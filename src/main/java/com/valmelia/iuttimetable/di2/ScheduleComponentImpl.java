@@ -46,43 +46,43 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   private javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
-  private javax.inject.Provider<SettingsRouter> repositoryProvider;
+  private javax.inject.Provider<SettingsRouter> routerProvider;
 
-  private javax.inject.Provider<b.b.a.a.TimeCapsule> dataProvider;
+  private javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider;
 
-  private javax.inject.Provider<ObservableSource<RootEvent>> observableProvider;
+  private javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
-  private javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider;
 
   private javax.inject.Provider<Context> contextProvider;
 
   private javax.inject.Provider<AppConfig> preferencesProvider;
 
-  private javax.inject.Provider<WeekInfo> cacheProvider;
+  private javax.inject.Provider<WeekInfo> weekInfoProvider;
 
-  private javax.inject.Provider<ScheduleApi> clockProvider;
+  private javax.inject.Provider<ScheduleApi> scheduleApiProvider;
 
   private javax.inject.Provider<SchedulesDatabase> databaseProvider;
 
   private javax.inject.Provider<ScheduleDao> scheduleDaoProvider;
 
-  private javax.inject.Provider<GroupDao> lessonDaoProvider;
+  private javax.inject.Provider<GroupDao> groupDaoProvider;
 
-  private javax.inject.Provider<InstituteDao> dayDaoProvider;
+  private javax.inject.Provider<InstituteDao> instituteDaoProvider;
 
   private javax.inject.Provider<Repository> repositoryImplProvider;
 
-  private javax.inject.Provider<ScheduleFeature> syncerProvider;
+  private javax.inject.Provider<ScheduleFeature> featureProvider;
 
   private javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
-  private javax.inject.Provider<io.reactivex.functions.Consumer<Output>> schedulesSubject;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<Output>> settingsOutputProvider;
 
-  private javax.inject.Provider<ObservableSource<Event>> schedulesObservable;
+  private javax.inject.Provider<ObservableSource<Event>> groupsInputProvider;
 
-  private javax.inject.Provider<io.reactivex.functions.Consumer<GroupsState>> selectedScheduleSubject;
+  private javax.inject.Provider<io.reactivex.functions.Consumer<GroupsState>> groupsOutputProvider;
 
-  private javax.inject.Provider<Params> appBuilderProvider;
+  private javax.inject.Provider<Params> paramsProvider;
 
   private javax.inject.Provider<ScheduleUseCase> scheduleUseCaseProvider;
 
@@ -91,10 +91,10 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
    * through a provider.
    */
   private ScheduleComponentImpl(RootDependenciesProvider dependencyParam,
-      Params appBuilderParam, b.b.b.a.h.BuildParams buildParamsParam) {
+      Params paramsParam, b.b.b.a.h.BuildParams buildParamsParam) {
 
     this.dependency = dependencyParam;
-    initialize(dependencyParam, appBuilderParam, buildParamsParam);
+    initialize(dependencyParam, paramsParam, buildParamsParam);
 
   }
 
@@ -103,38 +103,38 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
   }
 
   private void initialize(final RootDependenciesProvider dependencyParam,
-      final Params appBuilderParam, final b.b.b.a.h.BuildParams buildParamsParam) {
+      final Params paramsParam, final b.b.b.a.h.BuildParams buildParamsParam) {
     // Constructor arguments are wrapped as fixed-value providers so that factories can take them
     // like any other dependency.
     this.buildParams = dagger.internal.InstanceFactory.create(buildParamsParam);
     // The component hands itself in as a provider before initialize has finished. That works only
     // as long as SettingsRouterFactory does not call get on it during construction.
-    this.repositoryProvider = dagger.internal.DoubleCheck.provider(SettingsRouterFactory.create(componentProvider = dagger.internal.InstanceFactory.<ScheduleComponent>create(this), buildParams));
-    this.dataProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(buildParams));
+    this.routerProvider = dagger.internal.DoubleCheck.provider(SettingsRouterFactory.create(componentProvider = dagger.internal.InstanceFactory.<ScheduleComponent>create(this), buildParams));
+    this.timeCapsuleProvider = dagger.internal.DoubleCheck.provider(DataStoreFactory.create(buildParams));
     // The three Context, Subject and Observable providers ask the root dependency again on every
     // get and do not cache the result.
-    this.observableProvider = new ObservableProvider(dependencyParam);
-    this.subjectProvider = new SubjectProvider(dependencyParam);
+    this.eventsProvider = new ObservableProvider(dependencyParam);
+    this.stateStreamProvider = new SubjectProvider(dependencyParam);
     // contextProvider and preferencesProvider are assigned inline here. The lines after this one
     // read them, so this line has to stay ahead of them.
-    this.cacheProvider = dagger.internal.DoubleCheck.provider(SettingsStoreFactory.create(preferencesProvider = PreferencesFactory.create(contextProvider = new ContextProvider(dependencyParam))));
+    this.weekInfoProvider = dagger.internal.DoubleCheck.provider(SettingsStoreFactory.create(preferencesProvider = PreferencesFactory.create(contextProvider = new ContextProvider(dependencyParam))));
     // Neither the Retrofit service nor the DAO and database providers are wrapped, so each get on
-    // them runs its factory again. Only the repository built from them, through syncerProvider, is
+    // them runs its factory again. Only the repository built from them, through featureProvider, is
     // cached.
-    this.clockProvider = RetrofitServiceFactory.create(HttpClientFactory.create());
+    this.scheduleApiProvider = RetrofitServiceFactory.create(HttpClientFactory.create());
     this.scheduleDaoProvider = ScheduleDaoFactory.create(databaseProvider = DatabaseFactory.create(contextProvider));
-    this.lessonDaoProvider = GroupDaoFactory.create(databaseProvider);
-    this.dayDaoProvider = InstituteDaoFactory.create(databaseProvider);
-    this.repositoryImplProvider = RepositoryImplFactory.create(preferencesProvider, GsonFactory.create(), MapperFactory.create(), clockProvider, scheduleDaoProvider, lessonDaoProvider, dayDaoProvider);
-    this.syncerProvider = dagger.internal.DoubleCheck.provider(StateFactory.create(dataProvider, cacheProvider, repositoryImplProvider, preferencesProvider));
-    // interactorProvider is assigned inline here and reused by selectedScheduleSubject and
+    this.groupDaoProvider = GroupDaoFactory.create(databaseProvider);
+    this.instituteDaoProvider = InstituteDaoFactory.create(databaseProvider);
+    this.repositoryImplProvider = RepositoryImplFactory.create(preferencesProvider, GsonFactory.create(), MapperFactory.create(), scheduleApiProvider, scheduleDaoProvider, groupDaoProvider, instituteDaoProvider);
+    this.featureProvider = dagger.internal.DoubleCheck.provider(StateFactory.create(timeCapsuleProvider, weekInfoProvider, repositoryImplProvider, preferencesProvider));
+    // interactorProvider is assigned inline here and reused by groupsOutputProvider and
     // scheduleUseCaseProvider. Both of those must be built after this line.
-    this.schedulesSubject = dagger.internal.DoubleCheck.provider(SchedulesSubjectFactory.create(interactorProvider = dagger.internal.DoubleCheck.provider(ScheduleRepositoryFactory.create(buildParams, repositoryProvider, dataProvider, observableProvider, subjectProvider, syncerProvider))));
-    this.schedulesObservable = dagger.internal.DoubleCheck.provider(ObservableFactory.create());
-    this.selectedScheduleSubject = dagger.internal.DoubleCheck.provider(SubjectFactory.create(interactorProvider));
-    this.appBuilderProvider = dagger.internal.InstanceFactory.create(appBuilderParam);
+    this.settingsOutputProvider = dagger.internal.DoubleCheck.provider(SchedulesSubjectFactory.create(interactorProvider = dagger.internal.DoubleCheck.provider(ScheduleRepositoryFactory.create(buildParams, routerProvider, timeCapsuleProvider, eventsProvider, stateStreamProvider, featureProvider))));
+    this.groupsInputProvider = dagger.internal.DoubleCheck.provider(ObservableFactory.create());
+    this.groupsOutputProvider = dagger.internal.DoubleCheck.provider(SubjectFactory.create(interactorProvider));
+    this.paramsProvider = dagger.internal.InstanceFactory.create(paramsParam);
     // The use case is the last thing created because it depends on almost every provider above it.
-    this.scheduleUseCaseProvider = dagger.internal.DoubleCheck.provider(ScheduleUseCaseFactory.create(buildParams, preferencesProvider, appBuilderProvider, repositoryProvider, interactorProvider, observableProvider, subjectProvider, syncerProvider));
+    this.scheduleUseCaseProvider = dagger.internal.DoubleCheck.provider(ScheduleUseCaseFactory.create(buildParams, preferencesProvider, paramsProvider, routerProvider, interactorProvider, eventsProvider, stateStreamProvider, featureProvider));
   }
 
   @Override
@@ -150,29 +150,29 @@ public final class ScheduleComponentImpl implements ScheduleComponent {
 
   @Override
   public io.reactivex.functions.Consumer<Output> getOutput() {
-    return schedulesSubject.get();
+    return settingsOutputProvider.get();
   }
 
   @Override
-  public ObservableSource<Event> getLessonObservable() {
-    return schedulesObservable.get();
+  public ObservableSource<Event> getGroupsInput() {
+    return groupsInputProvider.get();
   }
 
   @Override
-  public io.reactivex.functions.Consumer<GroupsState> getSelectedSubject() {
-    return selectedScheduleSubject.get();
+  public io.reactivex.functions.Consumer<GroupsState> getGroupsOutput() {
+    return groupsOutputProvider.get();
   }
 
   private static final class Builder implements ScheduleComponent.Builder {
     @Override
-    public ScheduleComponent build(RootDependenciesProvider dependency, Params appBuilder,
+    public ScheduleComponent build(RootDependenciesProvider dependency, Params params,
         b.b.b.a.h.BuildParams buildParams) {
       // All three arguments are checked for null, so a missing dependency fails here instead of
       // somewhere inside the graph.
       dagger.internal.Preconditions.checkNotNull(dependency);
-      dagger.internal.Preconditions.checkNotNull(appBuilder);
+      dagger.internal.Preconditions.checkNotNull(params);
       dagger.internal.Preconditions.checkNotNull(buildParams);
-      return new ScheduleComponentImpl(dependency, appBuilder, buildParams);
+      return new ScheduleComponentImpl(dependency, params, buildParams);
     }
   }
 

@@ -27,7 +27,7 @@ public final class ScheduleModule {
     }
 
     public static ScheduleInteractor provideInteractor(b.b.b.a.h.BuildParams buildParams, SettingsRouter router,
-                                                       b.b.a.a.TimeCapsule dataStore, ObservableSource<Schedule.RootEvent> events,
+                                                       b.b.a.a.TimeCapsule timeCapsule, ObservableSource<Schedule.RootEvent> events,
                                                        Consumer<Schedule.RootStateStream> stateStream, ScheduleFeature feature) {
         return new ScheduleInteractor(buildParams, router, events, stateStream, feature);
     }
@@ -49,7 +49,7 @@ public final class ScheduleModule {
         return new WeekInfoImpl(settings);
     }
 
-    public static Consumer<GroupsFeature.GroupsState> provideSelectedSubject(ScheduleInteractor interactor) {
+    public static Consumer<GroupsFeature.GroupsState> provideGroupsOutput(ScheduleInteractor interactor) {
         return interactor.getGroupsOutput();
     }
 

@@ -15,27 +15,27 @@ import io.reactivex.ObservableSource;
 public final class ScheduleRepositoryFactory implements dagger.internal.Factory<ScheduleInteractor> {
   private final javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
-  private final javax.inject.Provider<SettingsRouter> resourcesProvider;
+  private final javax.inject.Provider<SettingsRouter> routerProvider;
 
-  private final javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider;
+  private final javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider;
 
   private final javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
-  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider;
+  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider;
 
-  private final javax.inject.Provider<ScheduleFeature> settingsProvider;
+  private final javax.inject.Provider<ScheduleFeature> featureProvider;
 
   public ScheduleRepositoryFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider,
+      javax.inject.Provider<SettingsRouter> routerProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
-      javax.inject.Provider<ScheduleFeature> settingsProvider) {
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider,
+      javax.inject.Provider<ScheduleFeature> featureProvider) {
     this.buildParams = buildParams;
-    this.resourcesProvider = resourcesProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.routerProvider = routerProvider;
+    this.timeCapsuleProvider = timeCapsuleProvider;
     this.eventsProvider = eventsProvider;
-    this.scheduleSubjectProvider = scheduleSubjectProvider;
-    this.settingsProvider = settingsProvider;
+    this.stateStreamProvider = stateStreamProvider;
+    this.featureProvider = featureProvider;
   }
 
   /**
@@ -44,15 +44,15 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
    */
   @Override
   public ScheduleInteractor get() {
-    return provideRepository(buildParams.get(), resourcesProvider.get(), schedulerProvider.get(), eventsProvider.get(), scheduleSubjectProvider.get(), settingsProvider.get());
+    return provideInteractor(buildParams.get(), routerProvider.get(), timeCapsuleProvider.get(), eventsProvider.get(), stateStreamProvider.get(), featureProvider.get());
   }
 
   public static ScheduleRepositoryFactory create(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> schedulerProvider,
+      javax.inject.Provider<SettingsRouter> routerProvider, javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> scheduleSubjectProvider,
-      javax.inject.Provider<ScheduleFeature> settingsProvider) {
-    return new ScheduleRepositoryFactory(buildParams, resourcesProvider, schedulerProvider, eventsProvider, scheduleSubjectProvider, settingsProvider);
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider,
+      javax.inject.Provider<ScheduleFeature> featureProvider) {
+    return new ScheduleRepositoryFactory(buildParams, routerProvider, timeCapsuleProvider, eventsProvider, stateStreamProvider, featureProvider);
   }
 
   /**
@@ -60,9 +60,9 @@ public final class ScheduleRepositoryFactory implements dagger.internal.Factory<
    * share provider types, so a swap could still compile. The call fails if the module returns
    * null.
    */
-  public static ScheduleInteractor provideRepository(b.b.b.a.h.BuildParams buildParams,
-      SettingsRouter resources, b.b.a.a.TimeCapsule scheduler, ObservableSource<RootEvent> events,
-      io.reactivex.functions.Consumer<RootStateStream> scheduleSubject, ScheduleFeature settings) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, resources, scheduler, events, scheduleSubject, settings));
+  public static ScheduleInteractor provideInteractor(b.b.b.a.h.BuildParams buildParams,
+      SettingsRouter router, b.b.a.a.TimeCapsule timeCapsule, ObservableSource<RootEvent> events,
+      io.reactivex.functions.Consumer<RootStateStream> stateStream, ScheduleFeature feature) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideInteractor(buildParams, router, timeCapsule, events, stateStream, feature));
   }
 }

@@ -17,33 +17,33 @@ import io.reactivex.ObservableSource;
 public final class ScheduleUseCaseFactory implements dagger.internal.Factory<ScheduleUseCase> {
   private final javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams;
 
-  private final javax.inject.Provider<AppConfig> settingsProvider;
+  private final javax.inject.Provider<AppConfig> configProvider;
 
   private final javax.inject.Provider<Params> paramsProvider;
 
-  private final javax.inject.Provider<SettingsRouter> resourcesProvider;
+  private final javax.inject.Provider<SettingsRouter> routerProvider;
 
-  private final javax.inject.Provider<ScheduleInteractor> repositoryProvider;
+  private final javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
   private final javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider;
 
-  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider;
+  private final javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider;
 
-  private final javax.inject.Provider<ScheduleFeature> syncerProvider;
+  private final javax.inject.Provider<ScheduleFeature> featureProvider;
 
   public ScheduleUseCaseFactory(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
+      javax.inject.Provider<AppConfig> configProvider, javax.inject.Provider<Params> paramsProvider,
+      javax.inject.Provider<SettingsRouter> routerProvider, javax.inject.Provider<ScheduleInteractor> interactorProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<ScheduleFeature> syncerProvider) {
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider, javax.inject.Provider<ScheduleFeature> featureProvider) {
     this.buildParams = buildParams;
-    this.settingsProvider = settingsProvider;
+    this.configProvider = configProvider;
     this.paramsProvider = paramsProvider;
-    this.resourcesProvider = resourcesProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.routerProvider = routerProvider;
+    this.interactorProvider = interactorProvider;
     this.eventsProvider = eventsProvider;
-    this.subjectProvider = subjectProvider;
-    this.syncerProvider = syncerProvider;
+    this.stateStreamProvider = stateStreamProvider;
+    this.featureProvider = featureProvider;
   }
 
   /**
@@ -53,25 +53,25 @@ public final class ScheduleUseCaseFactory implements dagger.internal.Factory<Sch
    */
   @Override
   public ScheduleUseCase get() {
-    return provideUseCase(buildParams.get(), settingsProvider.get(), paramsProvider.get(), resourcesProvider.get(), repositoryProvider.get(), eventsProvider.get(), subjectProvider.get(), syncerProvider.get());
+    return provideUseCase(buildParams.get(), configProvider.get(), paramsProvider.get(), routerProvider.get(), interactorProvider.get(), eventsProvider.get(), stateStreamProvider.get(), featureProvider.get());
   }
 
   public static ScheduleUseCaseFactory create(javax.inject.Provider<b.b.b.a.h.BuildParams> buildParams,
-      javax.inject.Provider<AppConfig> settingsProvider, javax.inject.Provider<Params> paramsProvider,
-      javax.inject.Provider<SettingsRouter> resourcesProvider, javax.inject.Provider<ScheduleInteractor> repositoryProvider,
+      javax.inject.Provider<AppConfig> configProvider, javax.inject.Provider<Params> paramsProvider,
+      javax.inject.Provider<SettingsRouter> routerProvider, javax.inject.Provider<ScheduleInteractor> interactorProvider,
       javax.inject.Provider<ObservableSource<RootEvent>> eventsProvider,
-      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> subjectProvider, javax.inject.Provider<ScheduleFeature> syncerProvider) {
-    return new ScheduleUseCaseFactory(buildParams, settingsProvider, paramsProvider, resourcesProvider, repositoryProvider, eventsProvider, subjectProvider, syncerProvider);
+      javax.inject.Provider<io.reactivex.functions.Consumer<RootStateStream>> stateStreamProvider, javax.inject.Provider<ScheduleFeature> featureProvider) {
+    return new ScheduleUseCaseFactory(buildParams, configProvider, paramsProvider, routerProvider, interactorProvider, eventsProvider, stateStreamProvider, featureProvider);
   }
 
   /**
    * The parameter order must line up with ScheduleModule.provideUseCase. Interactor, events,
-   * subject and syncer should be the same instances the interactor itself was given, so that both
+   * stateStream and feature should be the same instances the interactor itself was given, so that both
    * sides share one store. The call fails if the module returns null.
    */
   public static ScheduleUseCase provideUseCase(b.b.b.a.h.BuildParams buildParams, AppConfig settings,
-      Params params, SettingsRouter resources, ScheduleInteractor interactor,
-      ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> subject, ScheduleFeature syncer) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideUseCase(buildParams, settings, params, resources, interactor, events, subject, syncer));
+      Params params, SettingsRouter router, ScheduleInteractor interactor,
+      ObservableSource<RootEvent> events, io.reactivex.functions.Consumer<RootStateStream> stateStream, ScheduleFeature feature) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideUseCase(buildParams, settings, params, router, interactor, events, stateStream, feature));
   }
 }

@@ -41,12 +41,12 @@ public final class SettingsRouterFactory implements Factory<SettingsRouter> {
 
       @Override
       public ObservableSource<Feature.Input> getInput() {
-        return Observable.wrap(component.getLessonObservable()).ofType(Feature.Input.class);
+        return Observable.wrap(component.getGroupsInput()).ofType(Feature.Input.class);
       }
 
       @Override
       public Consumer<Feature.Output> getOutput() {
-        return output -> component.getSelectedSubject().accept(output);
+        return output -> component.getGroupsOutput().accept(output);
       }
     }), buildParams.get(), null);
   }

@@ -8,25 +8,25 @@ import com.valmelia.iuttimetable.api.week.WeekInfo;
  * instance.
  */
 public final class SettingsStoreFactory implements dagger.internal.Factory<WeekInfo> {
-  private final javax.inject.Provider<AppConfig> settingsProvider;
+  private final javax.inject.Provider<AppConfig> configProvider;
 
-  public SettingsStoreFactory(javax.inject.Provider<AppConfig> settingsProvider) {
-    this.settingsProvider = settingsProvider;
+  public SettingsStoreFactory(javax.inject.Provider<AppConfig> configProvider) {
+    this.configProvider = configProvider;
   }
 
   @Override
   public WeekInfo get() {
-    return provideSettingsStore(settingsProvider.get());
+    return provideWeekInfo(configProvider.get());
   }
 
-  public static SettingsStoreFactory create(javax.inject.Provider<AppConfig> settingsProvider) {
-    return new SettingsStoreFactory(settingsProvider);
+  public static SettingsStoreFactory create(javax.inject.Provider<AppConfig> configProvider) {
+    return new SettingsStoreFactory(configProvider);
   }
 
   /**
    * Fails if ScheduleModule.provideWeekInfo returns null.
    */
-  public static WeekInfo provideSettingsStore(AppConfig settings) {
+  public static WeekInfo provideWeekInfo(AppConfig settings) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideWeekInfo(settings));
   }
 }

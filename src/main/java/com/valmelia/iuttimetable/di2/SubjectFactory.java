@@ -8,25 +8,25 @@ import com.valmelia.iuttimetable.schedule2.ScheduleInteractor;
  * all users share one subject.
  */
 public final class SubjectFactory implements dagger.internal.Factory<io.reactivex.functions.Consumer<GroupsFeature.GroupsState>> {
-  private final javax.inject.Provider<ScheduleInteractor> repositoryProvider;
+  private final javax.inject.Provider<ScheduleInteractor> interactorProvider;
 
-  public SubjectFactory(javax.inject.Provider<ScheduleInteractor> repositoryProvider) {
-    this.repositoryProvider = repositoryProvider;
+  public SubjectFactory(javax.inject.Provider<ScheduleInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
   }
 
   @Override
   public io.reactivex.functions.Consumer<GroupsFeature.GroupsState> get() {
-    return provideSubject(repositoryProvider.get());
+    return provideGroupsOutput(interactorProvider.get());
   }
 
-  public static SubjectFactory create(javax.inject.Provider<ScheduleInteractor> repositoryProvider) {
-    return new SubjectFactory(repositoryProvider);
+  public static SubjectFactory create(javax.inject.Provider<ScheduleInteractor> interactorProvider) {
+    return new SubjectFactory(interactorProvider);
   }
 
   /**
    * Fails if ScheduleModule returns a null subject.
    */
-  public static io.reactivex.functions.Consumer<GroupsFeature.GroupsState> provideSubject(ScheduleInteractor repository) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideSelectedSubject(repository));
+  public static io.reactivex.functions.Consumer<GroupsFeature.GroupsState> provideGroupsOutput(ScheduleInteractor interactor) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ScheduleModule.provideGroupsOutput(interactor));
   }
 }

@@ -27,22 +27,22 @@ public interface Feature extends Rib {
      * How the screen is made: the factory of its view and its router's transition handler.
      */
     final class Customisation implements b.b.b.b.RibCustomisation {
-        private final GroupsContract.ViewFactory function;
+        private final GroupsContract.ViewFactory viewFactory;
         private final b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler;
 
-        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler) {
-            this.function = function;
+        public Customisation(GroupsContract.ViewFactory viewFactory, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler) {
+            this.viewFactory = viewFactory;
             this.transitionHandler = transitionHandler;
         }
 
         // Default-arguments constructor: bit 1 picks GroupsView's factory, bit 2 drops the transition handler
-        public Customisation(GroupsContract.ViewFactory function, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler,
+        public Customisation(GroupsContract.ViewFactory viewFactory, b.b.b.a.j.d.g.TransitionHandler<Router.Configuration> transitionHandler,
                              int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? new GroupsView.Factory() : function, (mask & 2) != 0 ? null : transitionHandler);
+            this((mask & 1) != 0 ? new GroupsView.Factory() : viewFactory, (mask & 2) != 0 ? null : transitionHandler);
         }
 
-        public GroupsContract.ViewFactory getFunction() {
-            return function;
+        public GroupsContract.ViewFactory getViewFactory() {
+            return viewFactory;
         }
     }
 

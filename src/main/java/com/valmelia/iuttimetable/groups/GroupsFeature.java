@@ -14,9 +14,9 @@ public interface GroupsFeature {
      * What the schedule gives the groups screen.
      */
     interface Dependencies extends BaseView {
-        ObservableSource<Event> getLessonObservable();
+        ObservableSource<Event> getGroupsInput();
 
-        Consumer<GroupsState> getSelectedSubject();
+        Consumer<GroupsState> getGroupsOutput();
     }
 
     /**

@@ -94,14 +94,14 @@ internal class GroupsView private constructor(
         }
     }
 
-    class Factory(private val tintColor: Int = ScheduleDefaults.ribGroups) : ViewFactory {
+    class Factory(private val layoutRes: Int = ScheduleDefaults.ribGroups) : ViewFactory {
 
         /**
-         * Returns a builder that wraps the given parent with tintColor and casts the result to
+         * Returns a builder that inflates layoutRes into the given parent and casts the result to
          * ViewGroup, throwing if it is not one.
          */
         override fun invoke(v: Void?): (ViewGroup) -> GroupsContract {
-            return { GroupsView(b.b.b.b.InflateKt.inflate(it, tintColor) as ViewGroup) }
+            return { GroupsView(b.b.b.b.InflateKt.inflate(it, layoutRes) as ViewGroup) }
         }
     }
 }

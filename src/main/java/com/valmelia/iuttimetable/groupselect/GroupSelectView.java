@@ -66,11 +66,11 @@ public final class GroupSelectView implements ViewContract {
 
     @Override
     public void accept(ViewState state) {
-        institutes = state.getGroupInfo();
-        binding.progressBar.setVisibility(state.getNews() == Load.LOADING ? View.VISIBLE : View.GONE);
-        binding.errorStub.setVisibility(state.getNews() == Load.FAILED ? View.VISIBLE : View.GONE);
-        binding.materialButton.setEnabled(state.getNews() == Load.LOADED);
-        binding.radioGroup.check(state.isToggled() ? binding.secondRadio.getId() : binding.firstRadio.getId());
+        institutes = state.getInstitutes();
+        binding.progressBar.setVisibility(state.getLoad() == Load.LOADING ? View.VISIBLE : View.GONE);
+        binding.errorStub.setVisibility(state.getLoad() == Load.FAILED ? View.VISIBLE : View.GONE);
+        binding.materialButton.setEnabled(state.getLoad() == Load.LOADED);
+        binding.radioGroup.check(state.isPartTime() ? binding.secondRadio.getId() : binding.firstRadio.getId());
     }
 
     @Override

@@ -36,14 +36,14 @@ public interface ViewContract extends RibView, ObservableSource<ViewContract.Vie
          * Go on with this institute.
          */
         public static final class ViewEventSelect extends ViewEvent {
-            private final Institute groupInfo;
+            private final Institute institute;
 
-            public ViewEventSelect(Institute groupInfo) {
-                this.groupInfo = groupInfo;
+            public ViewEventSelect(Institute institute) {
+                this.institute = institute;
             }
 
-            public Institute getGroupInfo() {
-                return groupInfo;
+            public Institute getInstitute() {
+                return institute;
             }
         }
 
@@ -77,32 +77,32 @@ public interface ViewContract extends RibView, ObservableSource<ViewContract.Vie
      * What the view shows; the fields are those of FeatureContract.FeatureState.
      */
     final class ViewState {
-        private final List<Institute> groupInfo;
-        private final Load news;
-        private final Institute groupSelected;
-        private final boolean toggled;
+        private final List<Institute> institutes;
+        private final Load load;
+        private final Institute selectedInstitute;
+        private final boolean partTime;
 
-        public ViewState(List<Institute> groupInfo, Load news, Institute groupSelected, boolean toggled) {
-            this.groupInfo = groupInfo;
-            this.news = news;
-            this.groupSelected = groupSelected;
-            this.toggled = toggled;
+        public ViewState(List<Institute> institutes, Load load, Institute selectedInstitute, boolean partTime) {
+            this.institutes = institutes;
+            this.load = load;
+            this.selectedInstitute = selectedInstitute;
+            this.partTime = partTime;
         }
 
-        public List<Institute> getGroupInfo() {
-            return groupInfo;
+        public List<Institute> getInstitutes() {
+            return institutes;
         }
 
-        public Load getNews() {
-            return news;
+        public Load getLoad() {
+            return load;
         }
 
-        public Institute getGroupSelected() {
-            return groupSelected;
+        public Institute getSelectedInstitute() {
+            return selectedInstitute;
         }
 
-        public boolean isToggled() {
-            return toggled;
+        public boolean isPartTime() {
+            return partTime;
         }
     }
 }

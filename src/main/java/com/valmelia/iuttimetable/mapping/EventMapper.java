@@ -21,7 +21,7 @@ public final class EventMapper implements Function1<ViewContract.ViewEvent, Feat
                 ? FeatureContract.FeatureOutput.FeatureOutputIdle.INSTANCE
                 : event instanceof ViewContract.ViewEvent.ViewEventSelect
                 ? new FeatureContract.FeatureOutput.FeatureOutputSelected(
-                        ((ViewContract.ViewEvent.ViewEventSelect) event).getGroupInfo())
+                        ((ViewContract.ViewEvent.ViewEventSelect) event).getInstitute())
                 : event instanceof ViewContract.ViewEvent.ViewEventToggle
                 ? new FeatureContract.FeatureOutput.FeatureOutputToggled(
                         ((ViewContract.ViewEvent.ViewEventToggle) event).isChecked())

@@ -22,6 +22,6 @@ public final class NewsMapper implements Function1<FeatureContract.FeatureNews, 
             throw new NoWhenBranchMatchedException();
         }
         FeatureContract.FeatureNews.FeatureNewsLoaded loaded = (FeatureContract.FeatureNews.FeatureNewsLoaded) news;
-        return new PickGroupSignals.Signal.GroupSelected(loaded.getGroupInfo(), loaded.isSelected());
+        return new PickGroupSignals.Signal.GroupSelected(loaded.getInstitute(), loaded.isPartTime());
     }
 }

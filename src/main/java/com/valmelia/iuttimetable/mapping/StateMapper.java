@@ -17,9 +17,9 @@ public final class StateMapper implements Function1<FeatureContract.FeatureState
     @Override
     public ViewContract.ViewState invoke(FeatureContract.FeatureState state) {
         return new ViewContract.ViewState(
-                state.getGroupInfo(),
-                state.getNews(),
-                state.getGroupSelected(),
-                state.isToggled());
+                state.getInstitutes(),
+                state.getLoad(),
+                state.getSelectedInstitute(),
+                state.isPartTime());
     }
 }

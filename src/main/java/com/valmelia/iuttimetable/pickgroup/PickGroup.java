@@ -31,24 +31,23 @@ public interface PickGroup extends Rib {
         }
 
         /**
-         * List the groups of an institute (first choice) for a study form (second choice: true for
-         * part-time).
+         * List the groups of an institute for a study form (true for part-time).
          */
         public static final class Choose extends Input {
-            private final Institute firstChoice;
-            private final boolean secondChoice;
+            private final Institute institute;
+            private final boolean partTime;
 
-            public Choose(Institute firstChoice, boolean secondChoice) {
-                this.firstChoice = firstChoice;
-                this.secondChoice = secondChoice;
+            public Choose(Institute institute, boolean partTime) {
+                this.institute = institute;
+                this.partTime = partTime;
             }
 
-            public Institute getFirstChoice() {
-                return firstChoice;
+            public Institute getInstitute() {
+                return institute;
             }
 
-            public boolean getSecondChoice() {
-                return secondChoice;
+            public boolean isPartTime() {
+                return partTime;
             }
         }
     }

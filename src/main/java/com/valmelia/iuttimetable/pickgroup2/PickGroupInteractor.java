@@ -67,7 +67,7 @@ public final class PickGroupInteractor extends Interactor {
             public final void accept(PickGroupSignals.Signal viewEvent) throws Exception {
                 if (viewEvent instanceof PickGroupSignals.Signal.GroupSelected) {
                     PushKt.push(PickGroupInteractor.this.router, PickGroupRouter.Routes.Flow.Finish.INSTANCE);
-                    PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) viewEvent).getFirstChoice(), ((PickGroupSignals.Signal.GroupSelected) viewEvent).getSecondChoice()));
+                    PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) viewEvent).getInstitute(), ((PickGroupSignals.Signal.GroupSelected) viewEvent).isPartTime()));
                 } else if (viewEvent instanceof PickGroupSignals.Signal.Dismissed) {
                     PickGroupInteractor.this.output.accept(PickGroupFeature.Output.Dismiss.INSTANCE);
                 }

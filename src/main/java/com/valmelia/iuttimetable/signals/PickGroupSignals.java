@@ -46,24 +46,23 @@ public interface PickGroupSignals extends Rib {
         }
 
         /**
-         * The user chose an institute (first choice) and a study form (second choice: true for
-         * part-time).
+         * The user chose an institute and a study form (true for part-time).
          */
         public static final class GroupSelected extends Signal {
-            private final Institute firstChoice;
-            private final boolean secondChoice;
+            private final Institute institute;
+            private final boolean partTime;
 
-            public GroupSelected(Institute firstChoice, boolean secondChoice) {
-                this.firstChoice = firstChoice;
-                this.secondChoice = secondChoice;
+            public GroupSelected(Institute institute, boolean partTime) {
+                this.institute = institute;
+                this.partTime = partTime;
             }
 
-            public Institute getFirstChoice() {
-                return firstChoice;
+            public Institute getInstitute() {
+                return institute;
             }
 
-            public boolean getSecondChoice() {
-                return secondChoice;
+            public boolean isPartTime() {
+                return partTime;
             }
         }
 

@@ -10,36 +10,36 @@ import com.valmelia.iuttimetable.schedule2.state.ScheduleFeature;
  * fresh feature.
  */
 public final class StateFactory implements dagger.internal.Factory<ScheduleFeature> {
-   private final javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider;
-   private final javax.inject.Provider<WeekInfo> settingsProvider;
+   private final javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider;
+   private final javax.inject.Provider<WeekInfo> weekInfoProvider;
    private final javax.inject.Provider<Repository> repositoryProvider;
-   private final javax.inject.Provider<AppConfig> mapperProvider;
+   private final javax.inject.Provider<AppConfig> configProvider;
 
-   public StateFactory(javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
-      this.depsProvider = depsProvider;
-      this.settingsProvider = settingsProvider;
+   public StateFactory(javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider, javax.inject.Provider<WeekInfo> weekInfoProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> configProvider) {
+      this.timeCapsuleProvider = timeCapsuleProvider;
+      this.weekInfoProvider = weekInfoProvider;
       this.repositoryProvider = repositoryProvider;
-      this.mapperProvider = mapperProvider;
+      this.configProvider = configProvider;
    }
 
    /**
     * Static factory mirroring the constructor, so callers can build the factory without calling
     * new.
     */
-   public static StateFactory create(javax.inject.Provider<b.b.a.a.TimeCapsule> depsProvider, javax.inject.Provider<WeekInfo> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> mapperProvider) {
-      return new StateFactory(depsProvider, settingsProvider, repositoryProvider, mapperProvider);
+   public static StateFactory create(javax.inject.Provider<b.b.a.a.TimeCapsule> timeCapsuleProvider, javax.inject.Provider<WeekInfo> weekInfoProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<AppConfig> configProvider) {
+      return new StateFactory(timeCapsuleProvider, weekInfoProvider, repositoryProvider, configProvider);
    }
 
    /**
     * Creates the feature directly from resolved values, with no providers involved.
     */
-   public static ScheduleFeature newInstance(b.b.a.a.TimeCapsule deps, WeekInfo settings, Repository repository, AppConfig mapper) {
-      return new ScheduleFeature(deps, settings, repository, mapper);
+   public static ScheduleFeature newInstance(b.b.a.a.TimeCapsule timeCapsule, WeekInfo weekInfo, Repository repository, AppConfig config) {
+      return new ScheduleFeature(timeCapsule, weekInfo, repository, config);
    }
 
    @Override
    public ScheduleFeature get() {
       // Each provider is asked for its value once per call, in constructor argument order.
-      return newInstance(this.depsProvider.get(), this.settingsProvider.get(), this.repositoryProvider.get(), this.mapperProvider.get());
+      return newInstance(this.timeCapsuleProvider.get(), this.weekInfoProvider.get(), this.repositoryProvider.get(), this.configProvider.get());
    }
 }

@@ -15,36 +15,36 @@ public interface FeatureContract {
     enum Load { LOADING, LOADED, FAILED }
 
     /**
-     * The institutes to choose from (groupInfo), how their load stands (news), the institute last
-     * chosen (groupSelected, null until then) and the study form (toggled: part-time).
+     * The institutes to choose from, how their load stands, the institute last chosen (null until
+     * then) and the study form (part-time or not).
      */
     final class FeatureState {
-        private final List<Institute> groupInfo;
-        private final Load news;
-        private final Institute groupSelected;
-        private final boolean toggled;
+        private final List<Institute> institutes;
+        private final Load load;
+        private final Institute selectedInstitute;
+        private final boolean partTime;
 
-        public FeatureState(List<Institute> groupInfo, Load news, Institute groupSelected, boolean toggled) {
-            this.groupInfo = groupInfo;
-            this.news = news;
-            this.groupSelected = groupSelected;
-            this.toggled = toggled;
+        public FeatureState(List<Institute> institutes, Load load, Institute selectedInstitute, boolean partTime) {
+            this.institutes = institutes;
+            this.load = load;
+            this.selectedInstitute = selectedInstitute;
+            this.partTime = partTime;
         }
 
-        public List<Institute> getGroupInfo() {
-            return groupInfo;
+        public List<Institute> getInstitutes() {
+            return institutes;
         }
 
-        public Load getNews() {
-            return news;
+        public Load getLoad() {
+            return load;
         }
 
-        public Institute getGroupSelected() {
-            return groupSelected;
+        public Institute getSelectedInstitute() {
+            return selectedInstitute;
         }
 
-        public boolean isToggled() {
-            return toggled;
+        public boolean isPartTime() {
+            return partTime;
         }
     }
 
@@ -69,14 +69,14 @@ public interface FeatureContract {
          * The user chose this institute: pass the choice on.
          */
         public static final class FeatureOutputSelected extends FeatureOutput {
-            private final Institute groupInfo;
+            private final Institute institute;
 
-            public FeatureOutputSelected(Institute groupInfo) {
-                this.groupInfo = groupInfo;
+            public FeatureOutputSelected(Institute institute) {
+                this.institute = institute;
             }
 
-            public Institute getGroupInfo() {
-                return groupInfo;
+            public Institute getInstitute() {
+                return institute;
             }
         }
 
@@ -114,23 +114,23 @@ public interface FeatureContract {
         }
 
         /**
-         * The institute (groupInfo) and the study form (selected: part-time) are chosen.
+         * The institute and the study form are chosen.
          */
         public static final class FeatureNewsLoaded extends FeatureNews {
-            private final Institute groupInfo;
-            private final boolean selected;
+            private final Institute institute;
+            private final boolean partTime;
 
-            public FeatureNewsLoaded(Institute groupInfo, boolean selected) {
-                this.groupInfo = groupInfo;
-                this.selected = selected;
+            public FeatureNewsLoaded(Institute institute, boolean partTime) {
+                this.institute = institute;
+                this.partTime = partTime;
             }
 
-            public Institute getGroupInfo() {
-                return groupInfo;
+            public Institute getInstitute() {
+                return institute;
             }
 
-            public boolean isSelected() {
-                return selected;
+            public boolean isPartTime() {
+                return partTime;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class InstitutesFeature extends BaseFeature<FeatureOutput, FeatureO
                 (state, wish) -> act(repository, wish),
                 InstitutesFeature::reduce, null,
                 (wish, effect, state) -> effect instanceof Effect.Chosen
-                        ? new FeatureNews.FeatureNewsLoaded(state.getGroupSelected(), state.isToggled())
+                        ? new FeatureNews.FeatureNewsLoaded(state.getSelectedInstitute(), state.isPartTime())
                         : null);
     }
 
@@ -40,7 +40,7 @@ public final class InstitutesFeature extends BaseFeature<FeatureOutput, FeatureO
                     .onErrorReturnItem(new Effect.Loaded(Load.FAILED, Collections.emptyList()))
                     .startWith(new Effect.Loaded(Load.LOADING, Collections.emptyList()));
         } else if (wish instanceof FeatureOutput.FeatureOutputSelected) {
-            return Observable.just(new Effect.Chosen(((FeatureOutput.FeatureOutputSelected) wish).getGroupInfo()));
+            return Observable.just(new Effect.Chosen(((FeatureOutput.FeatureOutputSelected) wish).getInstitute()));
         } else if (wish instanceof FeatureOutput.FeatureOutputToggled) {
             return Observable.just(new Effect.Toggled(((FeatureOutput.FeatureOutputToggled) wish).isChecked()));
         }
@@ -51,12 +51,12 @@ public final class InstitutesFeature extends BaseFeature<FeatureOutput, FeatureO
     private static FeatureState reduce(FeatureState state, Effect effect) {
         if (effect instanceof Effect.Loaded) {
             Effect.Loaded loaded = (Effect.Loaded) effect;
-            return new FeatureState(loaded.institutes, loaded.load, state.getGroupSelected(), state.isToggled());
+            return new FeatureState(loaded.institutes, loaded.load, state.getSelectedInstitute(), state.isPartTime());
         } else if (effect instanceof Effect.Chosen) {
-            return new FeatureState(state.getGroupInfo(), state.getNews(), ((Effect.Chosen) effect).institute,
-                    state.isToggled());
+            return new FeatureState(state.getInstitutes(), state.getLoad(), ((Effect.Chosen) effect).institute,
+                    state.isPartTime());
         }
-        return new FeatureState(state.getGroupInfo(), state.getNews(), state.getGroupSelected(),
+        return new FeatureState(state.getInstitutes(), state.getLoad(), state.getSelectedInstitute(),
                 ((Effect.Toggled) effect).checked);
     }
 

@@ -8,7 +8,7 @@ import b.b.b.a.h.BuildParams;
 import b.b.b.a.h.Builder;
 
 /**
- * Builds a PickGroup whose router comes from a fresh component per build call.
+ * Builds a PickGroup whose node comes from a fresh component per build call.
  */
 public final class PickGroupBuilder extends Builder<PickGroup> {
     private final Dependency dependency;
@@ -22,18 +22,18 @@ public final class PickGroupBuilder extends Builder<PickGroup> {
     protected PickGroup build(BuildParams buildParams) {
 
         return new PickGroup() {
-            private final Node<?> router;
+            private final Node<?> node;
 
             {
                 // A new component, and thus new singletons, is created for every built PickGroup.
-                router = PickGroupComponentImpl.builder()
+                node = PickGroupComponentImpl.builder()
                         .build(getDependency(), buildParams)
                         .getPickGroupRouter();
             }
 
             @Override
             public Node<?> node() {
-                return router;
+                return node;
             }
         };
     }

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Provider;
 
 /**
- * Wires the pick-group graph; the interactor, navigator, model, view model and router are each
+ * Wires the pick-group graph; the interactor, time capsule, model, view model and router are each
  * created once per component.
  */
 public final class PickGroupComponentImpl implements PickGroupComponent {
@@ -36,7 +36,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
 
   private Provider<PickGroupInteractor> interactorProvider;
 
-  private Provider<TimeCapsule> navigatorProvider;
+  private Provider<TimeCapsule> timeCapsuleProvider;
 
   private Provider<ObservableSource<Input>> inputProvider;
 
@@ -68,7 +68,7 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
     // Names are crossed: the router factory produces the interactor and the interactor factory
     // produces the router; swapping them breaks the types.
     this.interactorProvider = DoubleCheck.provider(PickGroupRouterFactory.create(pickGroupComponentProvider, buildParamsProvider));
-    this.navigatorProvider = DoubleCheck.provider(PickGroupNavigatorFactory.create(buildParamsProvider));
+    this.timeCapsuleProvider = DoubleCheck.provider(PickGroupNavigatorFactory.create(buildParamsProvider));
     // Inputs and output relay come from the parent dependency and are fetched on every get, not
     // cached.
     this.inputProvider = new ViewModelProvider(dependencyParam);
@@ -77,10 +77,10 @@ public final class PickGroupComponentImpl implements PickGroupComponent {
     // repository.
     this.scheduleApiProvider = RetrofitServiceFactory.create(HttpClientFactory.create());
     this.groupRepositoryProvider = PresenterFactory.create(scheduleApiProvider);
-    this.modelProvider = DoubleCheck.provider(com.valmelia.iuttimetable.ui.di.PresenterFactory.create(groupRepositoryProvider, navigatorProvider));
+    this.modelProvider = DoubleCheck.provider(com.valmelia.iuttimetable.ui.di.PresenterFactory.create(groupRepositoryProvider, timeCapsuleProvider));
     // The view model needs interactor and model already set; fields are initialized in dependency
     // order.
-    this.viewModelProvider = DoubleCheck.provider(PickGroupViewModelFactory.create(buildParamsProvider, interactorProvider, navigatorProvider, inputProvider, relayProvider, modelProvider));
+    this.viewModelProvider = DoubleCheck.provider(PickGroupViewModelFactory.create(buildParamsProvider, interactorProvider, timeCapsuleProvider, inputProvider, relayProvider, modelProvider));
     this.routerProvider = DoubleCheck.provider(PickGroupInteractorFactory.create(buildParamsProvider, interactorProvider, viewModelProvider, inputProvider, relayProvider, modelProvider));
   }
 

@@ -27,7 +27,7 @@ public final class PickGroupModule {
     private PickGroupModule() {
     }
 
-    public static TimeCapsule provideNavigator(BuildParams buildParams) {
+    public static TimeCapsule provideTimeCapsule(BuildParams buildParams) {
         return new TimeCapsule();
     }
 
@@ -36,7 +36,7 @@ public final class PickGroupModule {
     }
 
     public static PickGroupViewModel provideViewModel(BuildParams buildParams, PickGroupInteractor interactor,
-                                                      TimeCapsule navigator, ObservableSource<Input> inputs,
+                                                      TimeCapsule timeCapsule, ObservableSource<Input> inputs,
                                                       Consumer<Output> relay, PickGroupModel model) {
         return new PickGroupViewModel(buildParams, inputs, relay, model);
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the navigator from build params alone.
+ * Produces the time capsule from build params alone.
  */
 public final class PickGroupNavigatorFactory implements Factory<TimeCapsule> {
   private final Provider<BuildParams> buildParamsProvider;
@@ -23,8 +23,8 @@ public final class PickGroupNavigatorFactory implements Factory<TimeCapsule> {
   }
 
   public static TimeCapsule provideInstance(BuildParams buildParams) {
-    // A null navigator from the module throws here.
-    return Preconditions.checkNotNullFromProvides(PickGroupModule.provideNavigator(buildParams));
+    // A null time capsule from the module throws here.
+    return Preconditions.checkNotNullFromProvides(PickGroupModule.provideTimeCapsule(buildParams));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
 
   private final Provider<PickGroupInteractor> interactorProvider;
 
-  private final Provider<TimeCapsule> navigatorProvider;
+  private final Provider<TimeCapsule> timeCapsuleProvider;
 
   private final Provider<ObservableSource<Input>> inputProvider;
 
@@ -34,37 +34,37 @@ public final class PickGroupViewModelFactory implements Factory<PickGroupViewMod
   private final Provider<PickGroupModel> modelProvider;
 
   public PickGroupViewModelFactory(Provider<BuildParams> buildParamsProvider,
-      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> navigatorProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> timeCapsuleProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
     this.buildParamsProvider = buildParamsProvider;
     this.interactorProvider = interactorProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.timeCapsuleProvider = timeCapsuleProvider;
     this.inputProvider = inputProvider;
     this.relayProvider = relayProvider;
     this.modelProvider = modelProvider;
   }
 
   public static PickGroupViewModelFactory create(Provider<BuildParams> buildParamsProvider,
-      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> navigatorProvider,
+      Provider<PickGroupInteractor> interactorProvider, Provider<TimeCapsule> timeCapsuleProvider,
       Provider<ObservableSource<Input>> inputProvider, Provider<Consumer<Output>> relayProvider,
       Provider<PickGroupModel> modelProvider) {
-    return new PickGroupViewModelFactory(buildParamsProvider, interactorProvider, navigatorProvider, inputProvider, relayProvider, modelProvider);
+    return new PickGroupViewModelFactory(buildParamsProvider, interactorProvider, timeCapsuleProvider, inputProvider, relayProvider, modelProvider);
   }
 
   /**
    * The module's result must not be null; a null fails with a provides-method message.
    */
   public static PickGroupViewModel provideInstance(BuildParams buildParams,
-      PickGroupInteractor interactor, TimeCapsule navigator, ObservableSource<Input> inputs,
+      PickGroupInteractor interactor, TimeCapsule timeCapsule, ObservableSource<Input> inputs,
       Consumer<Output> relay, PickGroupModel model) {
-    return Preconditions.checkNotNullFromProvides(PickGroupModule.provideViewModel(buildParams, interactor, navigator, inputs, relay, model));
+    return Preconditions.checkNotNullFromProvides(PickGroupModule.provideViewModel(buildParams, interactor, timeCapsule, inputs, relay, model));
   }
 
   @Override
   public PickGroupViewModel get() {
     // Scoped providers return their shared instances, while inputs and relay are re-read from the
     // dependency on each call.
-    return provideInstance(buildParamsProvider.get(), interactorProvider.get(), navigatorProvider.get(), inputProvider.get(), relayProvider.get(), modelProvider.get());
+    return provideInstance(buildParamsProvider.get(), interactorProvider.get(), timeCapsuleProvider.get(), inputProvider.get(), relayProvider.get(), modelProvider.get());
   }
 }

@@ -27,13 +27,13 @@ public final class PickGroupRootBuilder extends PayloadBuilder<Boolean, PickGrou
 
       // The enabled flag is taken from the build params themselves, so the component and its
       // params cannot disagree.
-      private final Node<?> feature = PickGroupRootComponentImpl.builder()
+      private final Node<?> node = PickGroupRootComponentImpl.builder()
           .create(dependency, buildParams, buildParams.getPayload())
           .getRouter();
 
       @Override
       public Node<?> node() {
-        return feature;
+        return node;
       }
     };
   }

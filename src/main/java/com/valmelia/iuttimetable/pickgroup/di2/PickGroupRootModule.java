@@ -87,9 +87,9 @@ public final class PickGroupRootModule {
     Intrinsics.checkNotNullParameter(component, "component");
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     // mask 31 marks all five constructor arguments as defaulted
-    TransitionHandlerImpl<PickGroupRouter.Routes> routerState = new TransitionHandlerImpl<>(null, null, 0L, null, null, 31, null);
-    PickGroupBuilder pickGroupDependency = new PickGroupBuilder(component);
-    PickGroupSignalsBuilder routerDependency = new PickGroupSignalsBuilder(component);
-    return new PickGroupRouter(pickGroupDependency, routerDependency, buildParams, routerState);
+    TransitionHandlerImpl<PickGroupRouter.Routes> transitionHandler = new TransitionHandlerImpl<>(null, null, 0L, null, null, 31, null);
+    PickGroupBuilder pickGroupBuilder = new PickGroupBuilder(component);
+    PickGroupSignalsBuilder signalsBuilder = new PickGroupSignalsBuilder(component);
+    return new PickGroupRouter(pickGroupBuilder, signalsBuilder, buildParams, transitionHandler);
   }
 }

@@ -43,7 +43,7 @@ public final class DaggerRootBuilderComponent implements RootBuilderComponent {
 
   private Provider<SchedulesDatabase> schedulesDatabaseProvider;
 
-  private Provider<GroupDao> scheduleDaoProvider;
+  private Provider<GroupDao> groupDaoProvider;
 
   private Provider<RootFeature> featureProvider;
 
@@ -54,13 +54,13 @@ public final class DaggerRootBuilderComponent implements RootBuilderComponent {
    */
   private Provider<ObservableSource<?>> emptyObservableProvider;
 
-  private Provider<Consumer<PickGroupFeature.Output>> rootStateProvider;
+  private Provider<Consumer<PickGroupFeature.Output>> pickGroupOutputProvider;
 
   private Provider<ObservableSource<Schedule.RootEvent>> eventsProvider;
 
   private Provider<Consumer<Schedule.RootStateStream>> stateStreamProvider;
 
-  private Provider<ScheduleRouter> viewProvider;
+  private Provider<ScheduleRouter> nodeProvider;
 
   private DaggerRootBuilderComponent(ScheduleDependencies.ScheduleParentDependencies dependency,
       BuildParams buildParams) {
@@ -96,25 +96,25 @@ public final class DaggerRootBuilderComponent implements RootBuilderComponent {
     // cached, so in practice it pulls them once.
     this.configProvider = PreferencesFactory.create(contextProvider);
     this.schedulesDatabaseProvider = DatabaseFactory.create(contextProvider);
-    this.scheduleDaoProvider = GroupDaoFactory.create(schedulesDatabaseProvider);
+    this.groupDaoProvider = GroupDaoFactory.create(schedulesDatabaseProvider);
     this.featureProvider =
-        DoubleCheck.provider(RootFeatureFactory.create(configProvider, scheduleDaoProvider));
+        DoubleCheck.provider(RootFeatureFactory.create(configProvider, groupDaoProvider));
     // Interactor, state relay, events and view share the same cached interactor, which ties these
     // streams together.
     this.interactorProvider =
         DoubleCheck.provider(RootInteractorFactory.create(buildParamsProvider, routerProvider,
             featureProvider));
-    this.rootStateProvider = DoubleCheck.provider(RootStateRelayFactory.create(interactorProvider));
+    this.pickGroupOutputProvider = DoubleCheck.provider(RootStateRelayFactory.create(interactorProvider));
     this.eventsProvider = DoubleCheck.provider(RootEventsFactory.create(interactorProvider));
     this.stateStreamProvider = DoubleCheck.provider(RootStateStreamFactory.create(interactorProvider));
     // The view takes the same router, interactor and feature instances the interactor was given.
-    this.viewProvider = DoubleCheck.provider(RootViewFactory.create(buildParamsProvider, routerProvider,
+    this.nodeProvider = DoubleCheck.provider(RootViewFactory.create(buildParamsProvider, routerProvider,
             interactorProvider, featureProvider));
   }
 
   @Override
-  public ScheduleRouter view() {
-    return viewProvider.get();
+  public ScheduleRouter node() {
+    return nodeProvider.get();
   }
 
   @Override
@@ -137,7 +137,7 @@ public final class DaggerRootBuilderComponent implements RootBuilderComponent {
 
   @Override
   public Consumer<PickGroupFeature.Output> getOutput() {
-    return rootStateProvider.get();
+    return pickGroupOutputProvider.get();
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class RootBuilder extends Builder<ScheduleDependencies> {
       // every call.
       private final Node<?> node = DaggerRootBuilderComponent.builder()
           .create(dependency, buildParams)
-          .view();
+          .node();
 
       @Override
       public Node<?> node() {

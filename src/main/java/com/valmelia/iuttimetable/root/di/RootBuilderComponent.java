@@ -8,12 +8,12 @@ import com.valmelia.iuttimetable.schedule2.Schedule;
 import b.b.b.a.h.BuildParams;
 
 /**
- * What the root component exposes: the view, plus whatever PickGroupFeature.View2 and
+ * What the root component exposes: the node, plus whatever PickGroupFeature.View and
  * Schedule.RootDependenciesProvider require from it.
  */
 public interface RootBuilderComponent extends PickGroupFeature.View,
     Schedule.RootDependenciesProvider {
-  ScheduleRouter view();
+  ScheduleRouter node();
 
   /**
    * Both arguments are required; the implementation rejects null.

@@ -34,7 +34,7 @@ public final class RootModule {
     return new ScheduleInteractor(buildParams, router, feature);
   }
 
-  public static ScheduleRouter createView(BuildParams buildParams, ScheduleBuilder router,
+  public static ScheduleRouter createNode(BuildParams buildParams, ScheduleBuilder router,
       ScheduleInteractor interactor, RootFeature feature) {
     Intrinsics.checkNotNullParameter(buildParams, "buildParams");
     Intrinsics.checkNotNullParameter(router, "router");
@@ -59,7 +59,7 @@ public final class RootModule {
    * These three methods expose parts of one interactor. With the interactor cached, they wire to
    * the same instance.
    */
-  public static Consumer<PickGroupFeature.Output> rootState(ScheduleInteractor rootInteractor) {
+  public static Consumer<PickGroupFeature.Output> pickGroupOutput(ScheduleInteractor rootInteractor) {
     Intrinsics.checkNotNullParameter(rootInteractor, "rootInteractor");
     return rootInteractor.getPickGroupConsumer();
   }

@@ -25,7 +25,7 @@ public final class RootStateRelayFactory implements Factory<Consumer<PickGroupFe
   public Consumer<PickGroupFeature.Output> get() {
     // Pulling the interactor here may trigger its construction, and with it the router and
     // feature.
-    return provideRootState(interactorProvider.get());
+    return providePickGroupOutput(interactorProvider.get());
   }
 
   public static RootStateRelayFactory create(Provider<ScheduleInteractor> interactorProvider) {
@@ -35,7 +35,7 @@ public final class RootStateRelayFactory implements Factory<Consumer<PickGroupFe
   /**
    * A null consumer from the interactor throws here rather than at first use.
    */
-  public static Consumer<PickGroupFeature.Output> provideRootState(ScheduleInteractor rootInteractor) {
-    return Preconditions.checkNotNullFromProvides(RootModule.rootState(rootInteractor));
+  public static Consumer<PickGroupFeature.Output> providePickGroupOutput(ScheduleInteractor rootInteractor) {
+    return Preconditions.checkNotNullFromProvides(RootModule.pickGroupOutput(rootInteractor));
   }
 }

@@ -36,9 +36,9 @@ public final class RootViewFactory implements Factory<ScheduleRouter> {
 
   @Override
   public ScheduleRouter get() {
-    // Argument order follows provideView: buildParams, router, interactor, feature. RootModule
+    // Argument order follows provideNode: buildParams, router, interactor, feature. RootModule
     // reorders them for the constructor.
-    return provideView(buildParamsProvider.get(), routerProvider.get(), interactorProvider.get(),
+    return provideNode(buildParamsProvider.get(), routerProvider.get(), interactorProvider.get(),
         featureProvider.get());
   }
 
@@ -49,10 +49,10 @@ public final class RootViewFactory implements Factory<ScheduleRouter> {
   }
 
   /**
-   * Static so callers can build a view without a factory instance. A null from the module throws.
+   * Static so callers can build a node without a factory instance. A null from the module throws.
    */
-  public static ScheduleRouter provideView(BuildParams buildParams, ScheduleBuilder router,
+  public static ScheduleRouter provideNode(BuildParams buildParams, ScheduleBuilder router,
       ScheduleInteractor interactor, RootFeature feature) {
-    return Preconditions.checkNotNullFromProvides(RootModule.createView(buildParams, router, interactor, feature));
+    return Preconditions.checkNotNullFromProvides(RootModule.createNode(buildParams, router, interactor, feature));
   }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScheduleFeature extends BaseFeature<ScheduleFeature.Wish, ScheduleFeature.Wish, ScheduleFeature.Effect, ScheduleFeature.State, ScheduleFeature.News> {
 
-    public ScheduleFeature(b.b.a.a.TimeCapsule dataStore, WeekInfo weekInfo, Repository repository, AppConfig config) {
+    public ScheduleFeature(b.b.a.a.TimeCapsule timeCapsule, WeekInfo weekInfo, Repository repository, AppConfig config) {
         super(new State(false, false, null, weekInfo.getDayOfWeek(), weekInfo.getWeekParity(), -1, -1),
                 null,
                 wish -> wish,

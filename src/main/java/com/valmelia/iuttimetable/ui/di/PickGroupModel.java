@@ -25,9 +25,9 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
         PickGroupModel.Effect, PickGroupModel.State, PickGroupModel.Message> {
 
     /**
-     * The navigator state is carried by the component; the model does not need it.
+     * The time capsule is carried by the component; the model does not need it.
      */
-    public PickGroupModel(GroupRepository repository, TimeCapsule navigator) {
+    public PickGroupModel(GroupRepository repository, TimeCapsule timeCapsule) {
         super(State.INITIAL, null, action -> action,
                 (state, action) -> act(repository, state, action),
                 PickGroupModel::reduce, null,

@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * a new model, so no instance is cached here.
  */
 public final class PresenterFactory implements Factory<PickGroupModel> {
-  private final Provider<GroupRepository> presenterProvider;
+  private final Provider<GroupRepository> repositoryProvider;
 
-  private final Provider<TimeCapsule> interactorProvider;
+  private final Provider<TimeCapsule> timeCapsuleProvider;
 
-  public PresenterFactory(Provider<GroupRepository> presenterProvider,
-      Provider<TimeCapsule> interactorProvider) {
-    this.presenterProvider = presenterProvider;
-    this.interactorProvider = interactorProvider;
+  public PresenterFactory(Provider<GroupRepository> repositoryProvider,
+      Provider<TimeCapsule> timeCapsuleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.timeCapsuleProvider = timeCapsuleProvider;
   }
 
   @Override
   public PickGroupModel get() {
-    return newInstance(presenterProvider.get(), interactorProvider.get());
+    return newInstance(repositoryProvider.get(), timeCapsuleProvider.get());
   }
 
-  public static PresenterFactory create(Provider<GroupRepository> presenterProvider,
-      Provider<TimeCapsule> interactorProvider) {
-    return new PresenterFactory(presenterProvider, interactorProvider);
+  public static PresenterFactory create(Provider<GroupRepository> repositoryProvider,
+      Provider<TimeCapsule> timeCapsuleProvider) {
+    return new PresenterFactory(repositoryProvider, timeCapsuleProvider);
   }
 
   /**
-   * Argument order matters: the repository goes first, the TimeCapsule interactor second, matching
+   * Argument order matters: the repository goes first, the time capsule second, matching
    * PickGroupModel's constructor.
    */
-  public static PickGroupModel newInstance(GroupRepository presenter, TimeCapsule interactor) {
-    return new PickGroupModel(presenter, interactor);
+  public static PickGroupModel newInstance(GroupRepository repository, TimeCapsule timeCapsule) {
+    return new PickGroupModel(repository, timeCapsule);
   }
 }

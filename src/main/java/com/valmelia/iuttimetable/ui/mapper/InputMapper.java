@@ -26,7 +26,7 @@ public final class InputMapper implements Function1<PickGroup.Input, PickGroupMo
             PickGroup.Input.Choose choose;
             choose = (PickGroup.Input.Choose) event;
             // Both choices are passed through unchanged and in the same order.
-            return new PickGroupModel.Action.Select(choose.getFirstChoice(), choose.getSecondChoice());
+            return new PickGroupModel.Action.Select(choose.getInstitute(), choose.isPartTime());
         } else {
             throw new NoWhenBranchMatchedException();
         }
