@@ -1,6 +1,13 @@
 package com.badoo.mvicore.android.lifecycle;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hooks on Activity#OnCreate() and Activity#OnDestroy()
@@ -10,6 +17,54 @@ public final class CreateDestroyBinderLifecycle extends BaseAndroidBinderLifecyc
      * Sends BEGIN when the lifecycle is created and END when it is destroyed.
      */
     public CreateDestroyBinderLifecycle(Lifecycle androidLifecycle) {
-        super(androidLifecycle, CreateDestroyBinderLifecycle$1.INSTANCE);
+        super(androidLifecycle, ObserverFactory.INSTANCE);
+    }
+
+    /**
+     * Stateless factory: each call wraps the given sendEvent in a new create/destroy observer.
+     */
+    static final class ObserverFactory extends Lambda implements kotlin.jvm.functions.Function1 {
+        public static final ObserverFactory INSTANCE = new ObserverFactory();
+
+        ObserverFactory() {
+            super(1);
+        }
+
+        /**
+         * The argument must be of the function type below, or the cast throws.
+         */
+        @Override
+        public Object invoke(Object o) {
+            return invoke((kotlin.jvm.functions.Function1) o);
+        }
+
+        public final Observer invoke(kotlin.jvm.functions.Function1<? super b.b.a.b.e.Lifecycle.Event, Unit> sendEvent) {
+            Intrinsics.checkParameterIsNotNull(sendEvent, "sendEvent");
+            return new Observer(sendEvent);
+        }
+    }
+
+    /**
+     * Forwards only onCreate and onDestroy, as BEGIN and END. Other lifecycle callbacks keep their
+     * empty defaults.
+     */
+    public static final class Observer implements DefaultLifecycleObserver {
+        final Function1 sendEvent;
+
+        Observer(Function1 sendEvent) {
+            this.sendEvent = sendEvent;
+        }
+
+        @Override
+        public void onDestroy(LifecycleOwner owner) {
+            Intrinsics.checkParameterIsNotNull(owner, "owner");
+            sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.END);
+        }
+
+        @Override
+        public void onCreate(LifecycleOwner owner) {
+            Intrinsics.checkParameterIsNotNull(owner, "owner");
+            sendEvent.invoke(b.b.a.b.e.Lifecycle.Event.BEGIN);
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps onResume to BEGIN and onPause to END. Other lifecycle callbacks keep their defaults.
  */
-public final class ResumePauseBinderLifecycle$1$1 implements DefaultLifecycleObserver {
+public final class ResumePauseBinderLifecycleObserver implements DefaultLifecycleObserver {
     Function1 sendEvent;
 
     @Override
