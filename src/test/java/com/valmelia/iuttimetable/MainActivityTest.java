@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: the launcher opens the group picker as the root screen with no saved group, and the saved
+ * The launcher opens the group picker as the root screen with no saved group, and the saved
  * group's schedule with one.
  */
 @RunWith(RobolectricTestRunner.class)

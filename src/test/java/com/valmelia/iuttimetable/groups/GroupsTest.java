@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J7: the saved groups, reached from the schedule's bottom bar. Groups 101 and 111 are saved
+ * The saved groups, reached from the schedule's bottom bar. Groups 101 and 111 are saved
  * before 201, the current one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import b.b.b.a.Node;
 
 /**
- * J2: picking a group, from the launcher (no saved group, so the picker is the root screen).
+ * Picking a group, from the launcher (no saved group, so the picker is the root screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickGroupTest {

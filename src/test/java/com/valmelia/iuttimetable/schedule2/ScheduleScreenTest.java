@@ -24,11 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J3, J4, J5 and the failure path, from the launcher, with a saved full-time group of institute 2
- * on Monday 14 December 2026.
+ * Reading the schedule, moving through it, hiding a class and the failure path, from the launcher,
+ * with a saved full-time group of institute 2 on Monday 14 December 2026.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScheduleJobsTest {
+public class ScheduleScreenTest {
     @Rule
     public final TestApp app = new TestApp(true);
 

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6: settings, reached from the schedule's bottom bar.
+ * Settings, reached from the schedule's bottom bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
