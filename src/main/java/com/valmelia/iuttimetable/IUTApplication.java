@@ -1,7 +1,6 @@
 package com.valmelia.iuttimetable;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.valmelia.iuttimetable.component.AppComponent;
 
@@ -11,8 +10,7 @@ public final class IUTApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        final Context context = this;
-        appComponent = () -> context;
+        appComponent = () -> this;
     }
 
     public AppComponent appComponent() {

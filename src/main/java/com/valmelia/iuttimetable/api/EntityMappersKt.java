@@ -9,27 +9,27 @@ import com.valmelia.iuttimetable.api.local.entities.InstituteEntity;
  * name.
  */
 public final class EntityMappersKt {
-   public static final InstituteEntity toDb(Institute $this$toDb) {
-      return new InstituteEntity($this$toDb.getId(), $this$toDb.getName());
+   public static final InstituteEntity toDb(Institute institute) {
+      return new InstituteEntity(institute.getId(), institute.getName());
    }
 
-   public static final Institute toDomain(InstituteEntity $this$toDomain) {
-      return new Institute($this$toDomain.getId(), $this$toDomain.getName());
+   public static final Institute toDomain(InstituteEntity entity) {
+      return new Institute(entity.getId(), entity.getName());
    }
 
-   public static final Group toDomain(GroupEntity $this$toDomain) {
-      return new Group($this$toDomain.getId(), $this$toDomain.getName());
+   public static final Group toDomain(GroupEntity entity) {
+      return new Group(entity.getId(), entity.getName());
    }
 
    /**
     * The same response type can become either a group or an institute, since both keep only id and
     * name.
     */
-   public static final Group toGroup(LabeledResponse $this$toGroup) {
-      return new Group($this$toGroup.getId(), $this$toGroup.getName());
+   public static final Group toGroup(LabeledResponse response) {
+      return new Group(response.getId(), response.getName());
    }
 
-   public static final Institute toInstitute(LabeledResponse $this$toInstitute) {
-      return new Institute($this$toInstitute.getId(), $this$toInstitute.getName());
+   public static final Institute toInstitute(LabeledResponse response) {
+      return new Institute(response.getId(), response.getName());
    }
 }

@@ -20,7 +20,7 @@ public interface ScheduleApi {
     Single<List<LabeledResponse>> fetchServices();
 
     @GET("/{form}/bin/groups.py?act=json_groups")
-    Single<List<LabeledResponse>> fetchGroups(@Path("form") String form, @Query("id_inst") int servId);
+    Single<List<LabeledResponse>> fetchGroups(@Path("form") String form, @Query("id_inst") int instituteId);
 
     /**
      * Returns the raw response body instead of parsed objects, so the caller does the parsing

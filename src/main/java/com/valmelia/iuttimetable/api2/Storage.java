@@ -31,7 +31,7 @@ public final class Storage {
     }
 
     // Default-arguments method: bit 2 of the mask leaves the address empty
-    public static void sendFeedback$default(Storage storage, FeedbackInfo info, String address, int mask, Object marker)
+    public static void sendFeedbackWithDefaults(Storage storage, FeedbackInfo info, String address, int mask, Object marker)
             throws PackageManager.NameNotFoundException {
         storage.sendFeedback(info, (mask & 2) != 0 ? "" : address);
     }

@@ -21,8 +21,8 @@ public final class FeatureBuilder extends Builder<Feature> {
      * Static accessor used by the anonymous Feature below to read the builder's private
      * dependency.
      */
-    public static final Feature.Dependencies access$getDependency$p(FeatureBuilder $this) {
-        return $this.dependency;
+    public static final Feature.Dependencies getDependency(FeatureBuilder builder) {
+        return builder.dependency;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FeatureBuilder extends Builder<Feature> {
                 // Customisation built with nulls and mask 3; each built Feature gets its own
                 // component and presenter.
                 this.node = FeatureComponentImpl.newFactory().create(FeatureBuilder
-                        .access$getDependency$p(FeatureBuilder.this),
+                        .getDependency(FeatureBuilder.this),
                         buildParams.getOrDefault(new Feature.Customisation(null, null, 3, null)),
                         buildParams)
                         .getPresenter();

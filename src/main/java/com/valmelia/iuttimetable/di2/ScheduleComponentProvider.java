@@ -13,24 +13,23 @@ public final class ScheduleComponentProvider extends b.b.b.a.h.Builder<Schedule>
         this.dependency = dependency;
     }
 
-    public static final Schedule.RootDependenciesProvider getDependency(ScheduleComponentProvider $this) {
-        return $this.dependency;
+    public static final Schedule.RootDependenciesProvider getDependency(ScheduleComponentProvider provider) {
+        return provider.dependency;
     }
 
     @Override
     protected Schedule build(b.b.b.a.h.BuildParams buildParams) {
         return new Schedule() {
-            private final b.b.b.a.Node<?> component;
+            private final b.b.b.a.Node<?> node;
 
             {
-                ScheduleComponent build = ScheduleComponentImpl.builder()
-                        .build(ScheduleComponentProvider.getDependency(ScheduleComponentProvider.this), (Schedule.Params) buildParams.getOrDefault(new Schedule.Params()), buildParams);
-                this.component = build.getScheduleUseCase();
+                this.node = ScheduleComponentImpl.builder()
+                        .build(ScheduleComponentProvider.getDependency(ScheduleComponentProvider.this), (Schedule.Params) buildParams.getOrDefault(new Schedule.Params()), buildParams).getScheduleUseCase();
             }
 
             @Override
             public b.b.b.a.Node<?> node() {
-                return this.component;
+                return this.node;
             }
         };
     }

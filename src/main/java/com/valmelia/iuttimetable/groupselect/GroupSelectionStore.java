@@ -140,8 +140,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.News.ShowNothing instance = new GroupSelectionStore.News.ShowNothing();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.News.ShowNothing();
          }
       }
 
@@ -153,8 +152,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.News.ShowGroupCleared instance = new GroupSelectionStore.News.ShowGroupCleared();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.News.ShowGroupCleared();
          }
       }
 
@@ -166,8 +164,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.News.ShowGroupUpdated instance = new GroupSelectionStore.News.ShowGroupUpdated();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.News.ShowGroupUpdated();
          }
       }
 
@@ -179,8 +176,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.News.ShowDismissed instance = new GroupSelectionStore.News.ShowDismissed();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.News.ShowDismissed();
          }
       }
    }
@@ -201,8 +197,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Wish.Refresh instance = new GroupSelectionStore.Wish.Refresh();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Wish.Refresh();
          }
       }
 
@@ -214,8 +209,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Wish.Close instance = new GroupSelectionStore.Wish.Close();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Wish.Close();
          }
       }
 
@@ -324,8 +318,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Effect.CurrentGroupCleared instance = new GroupSelectionStore.Effect.CurrentGroupCleared();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Effect.CurrentGroupCleared();
          }
       }
 
@@ -337,8 +330,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Effect.CurrentGroupUpdated instance = new GroupSelectionStore.Effect.CurrentGroupUpdated();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Effect.CurrentGroupUpdated();
          }
       }
 
@@ -446,8 +438,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            CurrentGroupUpdatedMapper instance = new CurrentGroupUpdatedMapper();
-            INSTANCE = instance;
+            INSTANCE = new CurrentGroupUpdatedMapper();
          }
 
 
@@ -467,8 +458,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Effect.Dismissed instance = new GroupSelectionStore.Effect.Dismissed();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Effect.Dismissed();
          }
       }
 
@@ -480,8 +470,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Effect.Completed instance = new GroupSelectionStore.Effect.Completed();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Effect.Completed();
          }
       }
 
@@ -496,8 +485,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            DeleteCompletedMapper instance = new DeleteCompletedMapper();
-            INSTANCE = instance;
+            INSTANCE = new DeleteCompletedMapper();
          }
 
 
@@ -517,8 +505,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Effect.Loading instance = new GroupSelectionStore.Effect.Loading();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Effect.Loading();
          }
       }
    }
@@ -539,8 +526,7 @@ public final class GroupSelectionStore extends BaseFeature<GroupSelectionStore.W
          }
 
          static {
-            GroupSelectionStore.Action.Idle instance = new GroupSelectionStore.Action.Idle();
-            INSTANCE = instance;
+            INSTANCE = new GroupSelectionStore.Action.Idle();
          }
       }
 

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * is cached.
  */
 public final class GroupSelectionStoreFactory implements Factory<GroupSelectionStore> {
-   private final Provider<GroupsRepository> provider;
+   private final Provider<GroupsRepository> groupsRepositoryProvider;
 
    @Override
    public GroupSelectionStore get() {
-      return newInstance(this.provider.get());
+      return newInstance(this.groupsRepositoryProvider.get());
    }
 
-   public GroupSelectionStoreFactory(Provider<GroupsRepository> provider) {
-      this.provider = provider;
+   public GroupSelectionStoreFactory(Provider<GroupsRepository> groupsRepositoryProvider) {
+      this.groupsRepositoryProvider = groupsRepositoryProvider;
    }
 
-   public static GroupSelectionStoreFactory create(Provider<GroupsRepository> provider) {
-      return new GroupSelectionStoreFactory(provider);
+   public static GroupSelectionStoreFactory create(Provider<GroupsRepository> groupsRepositoryProvider) {
+      return new GroupSelectionStoreFactory(groupsRepositoryProvider);
    }
 
    /**

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,6 @@ import com.valmelia.iuttimetable.pickgroup.PickGroupScreen.ScreenState;
 import com.valmelia.iuttimetable.ui.binding.PickGroupBinding;
 import com.valmelia.iuttimetable.ui.UiExtensionsKt;
 import com.valmelia.iuttimetable.views.ErrorStubView;
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.jakewharton.rxrelay2.PublishRelay;
 
 import io.reactivex.ObservableSource;
@@ -48,13 +46,12 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
         PickGroupBinding binding = PickGroupBinding.bind(getAndroidView());
         // The toolbar navigation click emits Init, not Back; the screen treats it as a restart of
         // the flow.
-        binding.bottomAppBar.setNavigationOnClickListener((View view1) -> relay.accept(ScreenEvent.Init.INSTANCE));
+        binding.bottomAppBar.setNavigationOnClickListener((View button) -> relay.accept(ScreenEvent.Init.INSTANCE));
         RecyclerView rv = binding.recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);
 
-        BottomAppBar bottomAppBar = binding.bottomAppBar;
-        UiExtensionsKt.changeMenuColors(bottomAppBar);
+        UiExtensionsKt.changeMenuColors(binding.bottomAppBar);
 
         binding.searchView.setOnQueryTextListener(
                 new SearchView.OnQueryTextListener() {
@@ -109,27 +106,24 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
      * otherwise shown (VISIBLE, 0).
      */
     private final void showContent(PickGroupBinding binding, ScreenState state) {
-        View progressBar = binding.progressBar;
-        progressBar.setVisibility(state.isLoading() ? 0 : 8);
-        View recycler = binding.recyclerView;
-        recycler.setVisibility(!state.isLoading() ? 0 : 8);
+        binding.progressBar.setVisibility(state.isLoading() ? View.VISIBLE : View.GONE);
+        binding.recyclerView.setVisibility(!state.isLoading() ? View.VISIBLE : View.GONE);
 
         // With an empty group list showError clears the adapter and covers the empty case.
         if (!state.getGroups().isEmpty()) {
             adapter.setOnItemClickListener(new com.xwray.groupie.OnItemClickListener() {
 
                 @Override
-                public final void onItemClick(com.xwray.groupie.Item<com.xwray.groupie.GroupieViewHolder> group, View view) {
+                public final void onItemClick(com.xwray.groupie.Item<com.xwray.groupie.GroupieViewHolder> item, View view) {
                     // Only GroupItem entries are expected in the list; any other item type fails
                     // fast instead of emitting a wrong event.
-                    if (!(group instanceof GroupItem)) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    if (!(item instanceof GroupItem)) {
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
-                    ConstraintLayout root = binding.getRoot();
                     // The keyboard is hidden before the pick is emitted so it does not stay open
                     // over the next screen.
-                    UiExtensionsKt.hideSoftKeyboard(root);
-                    relay.accept(new ScreenEvent.GroupPicked((GroupItem) group));
+                    UiExtensionsKt.hideSoftKeyboard(binding.getRoot());
+                    relay.accept(new ScreenEvent.GroupPicked((GroupItem) item));
                 }
             });
             // Existing items are cleared before the new list is added, so repeated states do not
@@ -147,14 +141,14 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
      */
     private final void showError(PickGroupBinding binding, ScreenState state) {
         ErrorStubView view = binding.errorStub;
-        view.setVisibility(state.isError() ? 0 : 8);
+        view.setVisibility(state.isError() ? View.VISIBLE : View.GONE);
         view.setRetryVisible(true);
         view.setTextRes(PickGroupStrings.ERROR_TEXT);
 
         // Empty result after a finished load shows the stub with the empty text and no retry
         // button.
         if (state.getGroups().isEmpty() && !state.isError() && !state.isLoading()) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setTextRes(PickGroupStrings.EMPTY_TEXT);
             view.setRetryVisible(false);
         }
@@ -163,11 +157,11 @@ public final class PickGroupView implements PickGroupScreen, ObservableSource<Sc
     }
 
     @Override
-    public void accept(ScreenState vm) {
+    public void accept(ScreenState state) {
         // Binding is recreated on each state; it only looks up views of the same root.
         PickGroupBinding binding = PickGroupBinding.bind(getAndroidView());
-        showContent(binding, vm);
-        showError(binding, vm);
+        showContent(binding, state);
+        showError(binding, state);
     }
 
     @Override

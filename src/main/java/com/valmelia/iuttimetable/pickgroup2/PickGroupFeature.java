@@ -50,8 +50,8 @@ public interface PickGroupFeature extends Rib {
             public boolean equals(Object other) {
                 if (this != other) {
                     if ((other instanceof OpenSchedule)) {
-                        OpenSchedule groupInfo = (OpenSchedule) other;
-                        if (Intrinsics.areEqual(this.groupInfo, groupInfo.groupInfo)) return true;
+                        OpenSchedule that = (OpenSchedule) other;
+                        if (Intrinsics.areEqual(this.groupInfo, that.groupInfo)) return true;
                     }
 
                     return false;

@@ -64,11 +64,11 @@ public final class PickGroupInteractor extends Interactor {
         // ignored.
         this.viewEventConsumer = new Consumer<PickGroupSignals.Signal>() {
             @Override
-            public final void accept(PickGroupSignals.Signal viewEvent) throws Exception {
-                if (viewEvent instanceof PickGroupSignals.Signal.GroupSelected) {
+            public final void accept(PickGroupSignals.Signal signal) throws Exception {
+                if (signal instanceof PickGroupSignals.Signal.GroupSelected) {
                     PushKt.push(PickGroupInteractor.this.router, PickGroupRouter.Routes.Flow.Finish.INSTANCE);
-                    PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) viewEvent).getInstitute(), ((PickGroupSignals.Signal.GroupSelected) viewEvent).isPartTime()));
-                } else if (viewEvent instanceof PickGroupSignals.Signal.Dismissed) {
+                    PickGroupInteractor.this.getInputSubject().onNext(new PickGroup.Input.Choose(((PickGroupSignals.Signal.GroupSelected) signal).getInstitute(), ((PickGroupSignals.Signal.GroupSelected) signal).isPartTime()));
+                } else if (signal instanceof PickGroupSignals.Signal.Dismissed) {
                     PickGroupInteractor.this.output.accept(PickGroupFeature.Output.Dismiss.INSTANCE);
                 }
 

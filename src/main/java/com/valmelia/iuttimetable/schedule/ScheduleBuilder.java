@@ -18,11 +18,11 @@ public final class ScheduleBuilder extends Router {
 
     public ScheduleBuilder(
             b.b.b.a.h.BuildParams buildParams,
-            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> configurations,
+            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> transitionHandler,
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder) {
-        // Starts at RootConfiguration with an empty list from emptyList().
-        super(buildParams, ScheduleConfiguration.RootConfiguration.INSTANCE, CollectionsKt.emptyList(), configurations);
+        // Starts at RootConfiguration, with no permanent parts.
+        super(buildParams, ScheduleConfiguration.RootConfiguration.INSTANCE, CollectionsKt.emptyList(), transitionHandler);
         this.pickGroupRootBuilder = pickGroupRootBuilder;
         this.scheduleBuilder = scheduleBuilder;
     }
@@ -30,17 +30,17 @@ public final class ScheduleBuilder extends Router {
     // Default-arguments constructor: mask bit 2 leaves the transition handler at its default, none
     public ScheduleBuilder(
             b.b.b.a.h.BuildParams buildParams,
-            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> configurations,
+            b.b.b.a.j.d.g.TransitionHandler<ScheduleConfiguration> transitionHandler,
             PickGroupRootBuilder pickGroupRootBuilder,
             ScheduleComponentProvider scheduleBuilder,
             int mask,
             kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(buildParams, (mask & 2) != 0 ? null : configurations, pickGroupRootBuilder, scheduleBuilder);
+        this(buildParams, (mask & 2) != 0 ? null : transitionHandler, pickGroupRootBuilder, scheduleBuilder);
     }
 
     @Override
     public b.b.b.a.j.a.RoutingAction resolveConfiguration(Parcelable configuration) {
-        return createNode((ScheduleConfiguration) configuration);
+        return resolve((ScheduleConfiguration) configuration);
     }
 
     public abstract static class ScheduleConfiguration implements Parcelable {
@@ -187,7 +187,7 @@ public final class ScheduleBuilder extends Router {
      * component, and any other configuration, including RootConfiguration, falls through to
      * RoutingAction.Companion.noop().
      */
-    public b.b.b.a.j.a.RoutingAction createNode(final ScheduleConfiguration configuration) {
+    public b.b.b.a.j.a.RoutingAction resolve(final ScheduleConfiguration configuration) {
         return configuration instanceof ScheduleConfiguration.PickGroup
                 ? b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(new Function1<b.b.b.a.h.BuildContext, Rib>() {
                     @Override

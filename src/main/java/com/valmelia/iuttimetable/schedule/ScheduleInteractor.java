@@ -110,7 +110,7 @@ public final class ScheduleInteractor extends b.b.b.a.Interactor {
      */
     private final void applyNightMode(boolean isNightMode) {
         // From Android 10 on the app follows the system theme
-        int mode = Build.VERSION.SDK_INT >= 29
+        int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
                 : isNightMode
                 ? AppCompatDelegate.MODE_NIGHT_YES

@@ -15,11 +15,10 @@ public final class SettingsRouter extends b.b.b.a.Router {
     public SettingsRouter(SettingsBuilder settingsBuilder,
                           FeatureBuilder groupsBuilder,
                           b.b.b.a.h.BuildParams buildParams,
-                          b.b.b.a.j.d.g.TransitionHandler<SettingsRouter.Configuration> restorer) {
-        // The main screen is the initial configuration; the restorer brings back a saved stack in
-        // place of this default.
+                          b.b.b.a.j.d.g.TransitionHandler<SettingsRouter.Configuration> transitionHandler) {
+        // The main screen is the initial configuration.
         super(buildParams, Configuration.ScreenConfiguration.MainScreen.INSTANCE, kotlin.collections.CollectionsKt.emptyList(),
-                restorer);
+                transitionHandler);
         this.settingsBuilder = settingsBuilder;
         this.groupsBuilder = groupsBuilder;
     }
@@ -50,7 +49,7 @@ public final class SettingsRouter extends b.b.b.a.Router {
      * the main screen, resolves to the value from RoutingAction.Companion.noop() with no child.
      */
     public b.b.b.a.j.a.RoutingAction resolve(Configuration configuration) {
-        kotlin.jvm.functions.Function1<b.b.b.a.h.BuildContext, b.b.b.a.Rib> mapper;
+        kotlin.jvm.functions.Function1<b.b.b.a.h.BuildContext, b.b.b.a.Rib> ribFactory;
 
         // A null configuration fails here before any branch runs.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
@@ -69,7 +68,7 @@ public final class SettingsRouter extends b.b.b.a.Router {
                     return getSettingsBuilder(SettingsRouter.this).build(it);
                 }
             }
-            mapper = new SettingsLambda();
+            ribFactory = new SettingsLambda();
         }
         else {
             // GroupsConfiguration is the only subclass of GroupsBase, so this check covers every
@@ -88,9 +87,9 @@ public final class SettingsRouter extends b.b.b.a.Router {
                     return getGroupsBuilder(SettingsRouter.this).build(it);
                 }
             }
-            mapper = new GroupsLambda();
+            ribFactory = new GroupsLambda();
         }
-        return b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(mapper);
+        return b.b.b.a.j.a.AttachRibRoutingAction.Companion.attach(ribFactory);
     }
 
     /**

@@ -44,7 +44,7 @@ public final class SettingsInteractor extends b.b.b.a.Interactor<SettingsView> {
    }
 
    @Override
-   protected void onAttach(androidx.lifecycle.Lifecycle ribLifecycle, Bundle bundle) {
+   protected void onAttach(androidx.lifecycle.Lifecycle ribLifecycle, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(ribLifecycle, "ribLifecycle");
       final class RibBindings extends Lambda implements kotlin.jvm.functions.Function1 {
          RibBindings() {
@@ -59,7 +59,7 @@ public final class SettingsInteractor extends b.b.b.a.Interactor<SettingsView> {
 
          public final void bind(b.b.a.b.Binder binder) {
             Intrinsics.checkNotNullParameter(binder, "$receiver");
-            // Feature news is mapped by NewsToOutput and sent to the output consumer.
+            // Feature news is mapped by SettingsNewsMapper and sent to the output consumer.
             binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(SettingsInteractor.getFeature(SettingsInteractor.this).getNews(), SettingsInteractor.getOutput(SettingsInteractor.this)), SettingsNewsMapper.INSTANCE));
          }
       }
@@ -94,12 +94,10 @@ public final class SettingsInteractor extends b.b.b.a.Interactor<SettingsView> {
                   } else if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.ExitNavigation.INSTANCE)) {
                      view.showContent();
                   } else {
-                     SettingsView target;
                      boolean refreshing;
                      // FeedbackNavigation turns the refresh indicator on and ErrorNavigation turns
                      // it off; the two share the final setRefreshing call.
                      if (Intrinsics.areEqual(navigation, SettingsFeature.Navigation.FeedbackNavigation.INSTANCE)) {
-                        target = view;
                         refreshing = true;
                      } else {
                         // UpdateFailedNavigation returns early, so it shows the error without
@@ -112,17 +110,15 @@ public final class SettingsInteractor extends b.b.b.a.Interactor<SettingsView> {
                         if (!Intrinsics.areEqual(navigation, SettingsFeature.Navigation.ErrorNavigation.INSTANCE)) {
                            return;
                         }
-
-                        target = view;
                         refreshing = false;
                      }
 
-                     target.setRefreshing(refreshing);
+                     view.setRefreshing(refreshing);
                   }
                }
             }));
             binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(io.reactivex.Observable.wrap(SettingsInteractor.getFeature(SettingsInteractor.this)).distinctUntilChanged(), view), StateToViewModelMapper.INSTANCE));
-            // View events reach the feature as wishes through ViewEventToWish.
+            // View events reach the feature as wishes through EventToNewsMapper.
             binder.bind(b.b.a.b.ConnectionKt.using(TuplesKt.to(view, SettingsInteractor.getFeature(SettingsInteractor.this)), EventToNewsMapper.INSTANCE));
          }
       }

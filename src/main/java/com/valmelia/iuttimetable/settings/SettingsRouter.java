@@ -61,8 +61,7 @@ public final class SettingsRouter extends b.b.b.a.Router {
             }
 
             static {
-               SettingsRouter.Configuration.Content.Default instance = new SettingsRouter.Configuration.Content.Default();
-               INSTANCE = instance;
+               INSTANCE = new SettingsRouter.Configuration.Content.Default();
                CREATOR = new Creator<SettingsRouter.Configuration.Content.Default>() {
                   @Override
                   public final SettingsRouter.Configuration.Content.Default createFromParcel(Parcel in) {

@@ -160,8 +160,7 @@ public interface SettingsView extends b.b.b.a.k.RibView, ObservableSource<Settin
          public static final SettingsView.Event.Initial INSTANCE;
 
          static {
-            SettingsView.Event.Initial initial = new SettingsView.Event.Initial();
-            INSTANCE = initial;
+            INSTANCE = new SettingsView.Event.Initial();
          }
 
          private Initial() {

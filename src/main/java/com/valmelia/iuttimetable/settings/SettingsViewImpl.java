@@ -89,8 +89,8 @@ public final class SettingsViewImpl implements SettingsView {
         navigationContainer.setVisibility(View.VISIBLE);
     }
 
-    private void toast(int text) {
-        Toast.makeText(androidView.getContext(), text, Toast.LENGTH_SHORT).show();
+    private void toast(int textRes) {
+        Toast.makeText(androidView.getContext(), textRes, Toast.LENGTH_SHORT).show();
     }
 
     private static String versionName(Context context) {

@@ -44,17 +44,17 @@ public final class ErrorStubView extends ConstraintLayout {
         this.textRes = -1;
         this.text = "";
         ViewGroup.inflate(context, R.layout.view_error_stub, this);
-        TypedValue backgroundResId = new TypedValue();
+        TypedValue backgroundValue = new TypedValue();
         // Passing true follows attribute references, so resourceId points at the colour resource
         // itself.
-        context.getTheme().resolveAttribute(R.attr.colorBackground, backgroundResId, true);
-        setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, backgroundResId.resourceId)));
-        View findViewById = findViewById(R.id.try_again_text);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.try_again_text)");
-        this.textView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.try_again_button);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.try_again_button)");
-        this.retryButton = (MaterialButton) findViewById2;
+        context.getTheme().resolveAttribute(R.attr.colorBackground, backgroundValue, true);
+        setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, backgroundValue.resourceId)));
+        View tryAgainText = findViewById(R.id.try_again_text);
+        Intrinsics.checkNotNullExpressionValue(tryAgainText, "findViewById(R.id.try_again_text)");
+        this.textView = (TextView) tryAgainText;
+        View tryAgainButton = findViewById(R.id.try_again_button);
+        Intrinsics.checkNotNullExpressionValue(tryAgainButton, "findViewById(R.id.try_again_button)");
+        this.retryButton = (MaterialButton) tryAgainButton;
     }
 
     public ErrorStubView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -63,8 +63,8 @@ public final class ErrorStubView extends ConstraintLayout {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public static final /* synthetic */ Function0 onRetryClickOf(ErrorStubView $this) {
-        return $this.onRetryClick;
+    public static final /* synthetic */ Function0 onRetryClickOf(ErrorStubView view) {
+        return view.onRetryClick;
     }
 
     public final Function0<Unit> getOnRetryClick() {
@@ -89,9 +89,9 @@ public final class ErrorStubView extends ConstraintLayout {
         this.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Function0 $this$apply = ErrorStubView.onRetryClickOf(ErrorStubView.this);
-                if ($this$apply != null) {
-                    $this$apply.invoke();
+                Function0 callback = ErrorStubView.onRetryClickOf(ErrorStubView.this);
+                if (callback != null) {
+                    callback.invoke();
                 }
             }
         });

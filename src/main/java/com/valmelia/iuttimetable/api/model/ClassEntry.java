@@ -23,7 +23,7 @@ public final class ClassEntry implements Parcelable, Comparable<ClassEntry> {
             Intrinsics.checkNotNullParameter(parcel, "in");
             // The read order must match writeToParcel exactly: three strings, a nested Time, three
             // strings, then hidden as an int, where any nonzero value is true.
-            return new ClassEntry(parcel.readString(), parcel.readString(), parcel.readString(), (Time) Time.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+            return new ClassEntry(parcel.readString(), parcel.readString(), parcel.readString(), Time.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
         }
 
         @Override // android.os.Parcelable.Creator

@@ -18,38 +18,38 @@ public final class EventToNewsMapper implements Function1<SettingsView.Event, Wi
 
     @Override
     public Wish invoke(SettingsView.Event event) {
-        Wish action;
+        Wish wish;
         Intrinsics.checkNotNullParameter(event, "event");
         // Initial is matched by equality with its single instance, before the item-click check.
         if (Intrinsics.areEqual(event, SettingsView.Event.Initial.INSTANCE)) {
-            action = Wish.CloseSettings.INSTANCE;
+            wish = Wish.CloseSettings.INSTANCE;
         } else if (event instanceof SettingsView.Event.SettingsItemClicked) {
             SettingsView.Event.SettingsItemClicked clicked = (SettingsView.Event.SettingsItemClicked) event;
             // A SettingType added without a case here falls to the default branch and throws.
             switch (clicked.getKey()) {
             case Language:
-                action = Wish.IgnoreWish.INSTANCE;
+                wish = Wish.IgnoreWish.INSTANCE;
                 break;
             case DarkTheme:
-                action = Wish.ToggleDarkTheme.INSTANCE;
+                wish = Wish.ToggleDarkTheme.INSTANCE;
                 break;
             case RelevantSchedule:
-                action = Wish.ToggleAlwaysRelevant.INSTANCE;
+                wish = Wish.ToggleAlwaysRelevant.INSTANCE;
                 break;
             case UpdateSchedule:
-                action = Wish.UpdateSchedule.INSTANCE;
+                wish = Wish.UpdateSchedule.INSTANCE;
                 break;
             case WeekCountDown:
-                action = Wish.ToggleChangeWeekCountdown.INSTANCE;
+                wish = Wish.ToggleChangeWeekCountdown.INSTANCE;
                 break;
             case Feedback:
-                action = Wish.SendFeedback.INSTANCE;
+                wish = Wish.SendFeedback.INSTANCE;
                 break;
             case About:
-                action = Wish.ExitWish.INSTANCE;
+                wish = Wish.ExitWish.INSTANCE;
                 break;
             case ScheduleAsTabs:
-                action = Wish.ToggleTabsSchedule.INSTANCE;
+                wish = Wish.ToggleTabsSchedule.INSTANCE;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -58,6 +58,6 @@ public final class EventToNewsMapper implements Function1<SettingsView.Event, Wi
             // Any other event type throws instead of returning a value.
             throw new NoWhenBranchMatchedException();
         }
-        return action;
+        return wish;
     }
 }

@@ -32,7 +32,7 @@ public final class StateToViewModelMapper implements Function1<State, ViewModel>
     private final List<SettingItem> buildItems(State state) {
         return kotlin.collections.CollectionsKt.listOfNotNull(
             new SettingItem[]{
-                Build.VERSION.SDK_INT < 29 ? new SettingItem(
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? new SettingItem(
                     SettingType.DarkTheme,
                     TextResources.darkThemeTitle,
                     null,

@@ -33,7 +33,7 @@ public final class SettingsRepository {
     }
 
     // Default-arguments method: bit 1 of the mask takes the current group
-    public static Single<Boolean> updateSchedule$default(SettingsRepository repository, int groupId, int mask, Object marker) {
+    public static Single<Boolean> updateScheduleWithDefaults(SettingsRepository repository, int groupId, int mask, Object marker) {
         return repository.updateSchedule((mask & 1) != 0 ? repository.config.getCurrentGroup() : groupId);
     }
 }

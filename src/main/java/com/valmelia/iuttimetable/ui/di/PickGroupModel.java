@@ -42,7 +42,7 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
             // Starting over reloads the groups of the current choice, if there is one yet.
             return state.institute == null ? Observable.empty() : load(repository, state.institute, state.form);
         } else if (action instanceof Action.Failed) {
-            return Observable.just(new Effect.Filtered(((Action.Failed) action).value));
+            return Observable.just(new Effect.Filtered(((Action.Failed) action).query));
         } else if (action instanceof Action.ShowGroup) {
             GroupInfo info = new GroupInfo(state.form, ((Action.ShowGroup) action).group, state.institute);
             return Observable.just(new Effect.Tell(new Message.Loaded(info)));
@@ -118,10 +118,10 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
          * Show only the groups whose name holds this text (the search text).
          */
         public static final class Failed extends Action {
-            private final String value;
+            private final String query;
 
-            public Failed(String value) {
-                this.value = value;
+            public Failed(String query) {
+                this.query = query;
             }
         }
 
@@ -171,7 +171,7 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
 
     /**
      * What the model shows: whether the groups are loading, whether their load failed (then there is
-     * nothing to show: isEmpty), and the loaded groups that match the search text.
+     * nothing to show), and the loaded groups that match the search text.
      */
     public static final class State {
         static final State INITIAL = new State(true, false, Collections.emptyList(), "", null, 0);
@@ -204,7 +204,7 @@ public final class PickGroupModel extends BaseFeature<PickGroupModel.Action, Pic
             return loading;
         }
 
-        public boolean isEmpty() {
+        public boolean isFailed() {
             return failed;
         }
 

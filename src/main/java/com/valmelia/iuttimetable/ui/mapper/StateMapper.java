@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -29,17 +28,16 @@ public final class StateMapper implements Function1<PickGroupModel.State, PickGr
     public PickGroupScreen.ScreenState invoke(PickGroupModel.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         boolean loading = state.isLoading();
-        boolean empty = state.isEmpty();
-        Iterable groups = state.getGroups();
+        boolean failed = state.isFailed();
+        List<Group> groups = state.getGroups();
         // The list is presized from the groups iterable with 10 as the fallback capacity; order of
         // groups is preserved, and an empty source yields an empty list.
-        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
+        List<GroupItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
 
-        for (Object element : groups) {
-            Group it = (Group) element;
-            items.add(new GroupItem(it.getId(), it.getName()));
+        for (Group group : groups) {
+            items.add(new GroupItem(group.getId(), group.getName()));
         }
 
-        return new PickGroupScreen.ScreenState(loading, empty, (List) items);
+        return new PickGroupScreen.ScreenState(loading, failed, items);
     }
 }

@@ -51,7 +51,7 @@ public final class SettingsFeature
         }
 
         /**
-         * Default-argument constructor: each set bit in i forces its flag to false (1 dark theme,
+         * Default-argument constructor: each set bit in mask forces its flag to false (1 dark theme,
          * 2 always relevant, 4 countdown, 8 tabs); 15 sets all four.
          */
         public State(
@@ -59,14 +59,14 @@ public final class SettingsFeature
                 boolean alwaysRelevantSchedule,
                 boolean changeWeekCountdown,
                 boolean isTabsSchedule,
-                int i,
+                int mask,
                 DefaultConstructorMarker marker
         ) {
             this(
-                    (i & 1) != 0 ? false : isDarkTheme,
-                    (i & 2) != 0 ? false : alwaysRelevantSchedule,
-                    (i & 4) != 0 ? false : changeWeekCountdown,
-                    (i & 8) != 0 ? false : isTabsSchedule
+                    (mask & 1) != 0 ? false : isDarkTheme,
+                    (mask & 2) != 0 ? false : alwaysRelevantSchedule,
+                    (mask & 4) != 0 ? false : changeWeekCountdown,
+                    (mask & 8) != 0 ? false : isTabsSchedule
             );
         }
 
@@ -142,7 +142,7 @@ public final class SettingsFeature
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // Booleans go out as 1 or 0; createFromParcel must read the same four ints in the same
             // order.
             parcel.writeInt(isDarkTheme ? 1 : 0);
@@ -593,7 +593,7 @@ public final class SettingsFeature
 
                             @Override
                             public final Effect apply(Storage.FeedbackInfo feedbackInfo) throws PackageManager.NameNotFoundException {
-                                Storage.sendFeedback$default(
+                                Storage.sendFeedbackWithDefaults(
                                         feedbackService,
                                         feedbackInfo,
                                         null,
@@ -613,7 +613,7 @@ public final class SettingsFeature
                 }
                 // A false result maps to ScheduleNotUpdated, and any error becomes
                 // ScheduleUpdateFailed, so the stream never ends with an error.
-                return RxAdapters.applySchedulers(SettingsRepository.updateSchedule$default(settingsRepository, 0, 1, null)).map(ScheduleUpdateMapper.INSTANCE).onErrorReturnItem(Effect.ScheduleUpdateFailed.INSTANCE);
+                return RxAdapters.applySchedulers(SettingsRepository.updateScheduleWithDefaults(settingsRepository, 0, 1, null)).map(ScheduleUpdateMapper.INSTANCE).onErrorReturnItem(Effect.ScheduleUpdateFailed.INSTANCE);
             }
             return RxAdapters.just(effect);
         }
