@@ -3,7 +3,6 @@ package com.valmelia.iuttimetable.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
-import android.widget.TextView;
 
 import com.valmelia.iuttimetable.pickgroup.PickGroupResIds;
 import com.valmelia.iuttimetable.pickgroup.databinding.ItemListGroupBinding;
@@ -38,8 +37,7 @@ public final class GroupItem extends BindableItem<ItemListGroupBinding> implemen
 
    @Override
    public void bind(ItemListGroupBinding viewBinding, int position) {
-      TextView groupTitle = viewBinding.groupTitle;
-      groupTitle.setText(this.label);
+      viewBinding.groupTitle.setText(this.label);
    }
 
    public final int getGroupId() {

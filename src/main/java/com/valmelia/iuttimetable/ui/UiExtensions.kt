@@ -128,7 +128,6 @@ fun Activity.updateNavigationColor() {
     val isWhiteNavigationIcon = statusBarColor == ContextCompat.getColor(this, ColorRes.iconLight)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        val window = window
         window.statusBarColor = statusBarColor
         val navigationBarColor = when {
             // Set the light navigation bar flag and reuse the status bar color

@@ -589,7 +589,7 @@ public final class SettingsFeature
                     if (Intrinsics.areEqual(wish, Wish.SendFeedback.INSTANCE)) {
                         // Feedback info is loaded on the repository's schedulers and then sent;
                         // the emitted FeedbackNoOp maps to no navigation.
-                        Observable<Effect> observable = RxAdapters.applySchedulers(settingsRepository.getFeedbackInfo()).map(new Function<Storage.FeedbackInfo, Effect>() {
+                        return RxAdapters.applySchedulers(settingsRepository.getFeedbackInfo()).map(new Function<Storage.FeedbackInfo, Effect>() {
 
                             @Override
                             public final Effect apply(Storage.FeedbackInfo feedbackInfo) throws PackageManager.NameNotFoundException {
@@ -603,7 +603,6 @@ public final class SettingsFeature
                                 return Effect.FeedbackNoOp.INSTANCE;
                             }
                         });
-                        return observable;
                     } else if (Intrinsics.areEqual(wish, Wish.ExitWish.INSTANCE)) {
                         effect = Effect.ExitRequested.INSTANCE;
                     } else {
